@@ -1,0 +1,4 @@
+package com.torvirel.ideanext;
+
+public class DataBindingTriggerClass {
+}

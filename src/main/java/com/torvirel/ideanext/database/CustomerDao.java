@@ -1,0 +1,30 @@
+package com.torvirel.ideanext.database;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.List;
+
+@Dao
+public interface CustomerDao {
+
+    @Insert
+    void insert(CustomerEntity user);
+
+    @Update
+    void update(CustomerEntity user);
+
+    @Query("DELETE FROM users")
+    void deleteAll();
+
+    @Query("Select * from users")
+    List<CustomerEntity> getAll();
+
+    @Query("Delete from users where id= :id")
+    void deleteByID(int id);
+
+    @Query("Select * from users WHERE id= :id")
+    CustomerEntity getCustomerById(int id);
+}

@@ -1,0 +1,195 @@
+package com.torvirel.ideanext.database;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NonCommercialReasonDao_Impl implements NonCommercialReasonDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<NonCommercialReasonEntity> __insertionAdapterOfNonCommercialReasonEntity;
+
+  private final EntityDeletionOrUpdateAdapter<NonCommercialReasonEntity> __updateAdapterOfNonCommercialReasonEntity;
+
+  public NonCommercialReasonDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfNonCommercialReasonEntity = new EntityInsertionAdapter<NonCommercialReasonEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `NON_COMMERCIAL_MASTER` (`strKey`,`strValue`,`strStatus`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NonCommercialReasonEntity value) {
+        if (value.getStrKey() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getStrKey());
+        }
+        if (value.getStrValue() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getStrValue());
+        }
+        if (value.getStrStatus() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStrStatus());
+        }
+      }
+    };
+    this.__updateAdapterOfNonCommercialReasonEntity = new EntityDeletionOrUpdateAdapter<NonCommercialReasonEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR REPLACE `NON_COMMERCIAL_MASTER` SET `strKey` = ?,`strValue` = ?,`strStatus` = ? WHERE `strKey` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NonCommercialReasonEntity value) {
+        if (value.getStrKey() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getStrKey());
+        }
+        if (value.getStrValue() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getStrValue());
+        }
+        if (value.getStrStatus() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStrStatus());
+        }
+        if (value.getStrKey() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getStrKey());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final NonCommercialReasonEntity nonCommercialReasonEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNonCommercialReasonEntity.insert(nonCommercialReasonEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final NonCommercialReasonEntity nonCommercialReasonEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfNonCommercialReasonEntity.handle(nonCommercialReasonEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public String getItemId(final String key) {
+    final String _sql = "SELECT strKey FROM NON_COMMERCIAL_MASTER WHERE strKey=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<NonCommercialReasonEntity> getNonCommercialReasons() {
+    final String _sql = "SELECT * FROM NON_COMMERCIAL_MASTER WHERE strStatus='A'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfStrKey = CursorUtil.getColumnIndexOrThrow(_cursor, "strKey");
+      final int _cursorIndexOfStrValue = CursorUtil.getColumnIndexOrThrow(_cursor, "strValue");
+      final int _cursorIndexOfStrStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "strStatus");
+      final List<NonCommercialReasonEntity> _result = new ArrayList<NonCommercialReasonEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final NonCommercialReasonEntity _item;
+        final String _tmpStrKey;
+        _tmpStrKey = _cursor.getString(_cursorIndexOfStrKey);
+        final String _tmpStrValue;
+        _tmpStrValue = _cursor.getString(_cursorIndexOfStrValue);
+        final String _tmpStrStatus;
+        _tmpStrStatus = _cursor.getString(_cursorIndexOfStrStatus);
+        _item = new NonCommercialReasonEntity(_tmpStrKey,_tmpStrValue,_tmpStrStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<NonCommercialReasonEntity> getSpecificNonCommercialReasons(final String selectedCode) {
+    final String _sql = "SELECT * FROM NON_COMMERCIAL_MASTER WHERE strStatus='A' AND strKey !=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (selectedCode == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, selectedCode);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfStrKey = CursorUtil.getColumnIndexOrThrow(_cursor, "strKey");
+      final int _cursorIndexOfStrValue = CursorUtil.getColumnIndexOrThrow(_cursor, "strValue");
+      final int _cursorIndexOfStrStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "strStatus");
+      final List<NonCommercialReasonEntity> _result = new ArrayList<NonCommercialReasonEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final NonCommercialReasonEntity _item;
+        final String _tmpStrKey;
+        _tmpStrKey = _cursor.getString(_cursorIndexOfStrKey);
+        final String _tmpStrValue;
+        _tmpStrValue = _cursor.getString(_cursorIndexOfStrValue);
+        final String _tmpStrStatus;
+        _tmpStrStatus = _cursor.getString(_cursorIndexOfStrStatus);
+        _item = new NonCommercialReasonEntity(_tmpStrKey,_tmpStrValue,_tmpStrStatus);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

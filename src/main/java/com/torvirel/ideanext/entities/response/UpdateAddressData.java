@@ -1,0 +1,4 @@
+package com.torvirel.ideanext.entities.response;
+
+public class UpdateAddressData {
+}

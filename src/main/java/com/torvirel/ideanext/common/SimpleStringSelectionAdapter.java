@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvirel.ideanext.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class SimpleStringSelectionAdapter extends RecyclerView.Adapter<SimpleStringSelectionAdapter.SimpleStringSelectionViewHolder> {
 
-    private ArrayList<String> list;
+    private List<String> list;
     private Context context;
     private SimpleStringSelectionCallback callback;
     private int listType;
 
-    public SimpleStringSelectionAdapter(ArrayList<String> list, Context context, SimpleStringSelectionCallback callback, int listType){
+    public SimpleStringSelectionAdapter(List<String> list, Context context, SimpleStringSelectionCallback callback, int listType){
         this.list = list;
         this.context = context;
         this.callback = callback;

@@ -16,15 +16,15 @@ public interface CustomerDao {
     @Update
     void update(CustomerEntity user);
 
-    @Query("DELETE FROM users")
+    @Query("DELETE FROM OFFLINE_CUSTOMERS")
     void deleteAll();
 
-    @Query("Select * from users")
+    @Query("Select * from OFFLINE_CUSTOMERS")
     List<CustomerEntity> getAll();
 
-    @Query("Delete from users where id= :id")
+    @Query("Delete from OFFLINE_CUSTOMERS where id= :id")
     void deleteByID(int id);
 
-    @Query("Select * from users WHERE id= :id")
+    @Query("Select * from OFFLINE_CUSTOMERS WHERE id= :id")
     CustomerEntity getCustomerById(int id);
 }

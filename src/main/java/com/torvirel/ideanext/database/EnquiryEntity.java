@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "ENQUIRY_TABLE")
+@Entity(tableName = "EnquiryEntity")
 public class EnquiryEntity {
 
     @PrimaryKey(autoGenerate = true)

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "IMPLEMENTS_OWNED_MASTER")
+@Entity(tableName = "IMPLEMENT_OWNED_MASTER")
 public class ImplementOwned {
     @PrimaryKey
     @NonNull

@@ -16,22 +16,22 @@ public interface ImplementOwnedDAO {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     void update(ImplementOwned makeModelEntity);
 
-    @Query("SELECT MATERIALCODE_VC FROM IMPLEMENTS_OWNED_MASTER WHERE MATERIALCODE_VC=:itemId")
+    @Query("SELECT MATERIALCODE_VC FROM IMPLEMENT_OWNED_MASTER WHERE MATERIALCODE_VC=:itemId")
     String getItemId(String itemId);
     
-    @Query("SELECT MATERIALNAME_VC FROM IMPLEMENTS_OWNED_MASTER WHERE MATERIALCODE_VC=:itemId")
+    @Query("SELECT MATERIALNAME_VC FROM IMPLEMENT_OWNED_MASTER WHERE MATERIALCODE_VC=:itemId")
     String getItemName(String itemId);
 
-    @Query("SELECT MATERIALCODE_VC FROM IMPLEMENTS_OWNED_MASTER WHERE MATERIALNAME_VC=:itemName")
+    @Query("SELECT MATERIALCODE_VC FROM IMPLEMENT_OWNED_MASTER WHERE MATERIALNAME_VC=:itemName")
     String getItemIdByName(String itemName);
 
-    @Query("Select * FROM IMPLEMENTS_OWNED_MASTER")
+    @Query("Select * FROM IMPLEMENT_OWNED_MASTER")
     List<ImplementOwned> getAll();
 
-    @Query("Select distinct MATERIALCODE_VC FROM IMPLEMENTS_OWNED_MASTER")
+    @Query("Select distinct MATERIALCODE_VC FROM IMPLEMENT_OWNED_MASTER")
     List<String> getAllKeys();
 
-    @Query("Select distinct MATERIALNAME_VC FROM IMPLEMENTS_OWNED_MASTER")
+    @Query("Select distinct MATERIALNAME_VC FROM IMPLEMENT_OWNED_MASTER")
     List<String> getAllValues();
 
 }

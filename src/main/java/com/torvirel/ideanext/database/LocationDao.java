@@ -23,104 +23,58 @@ public interface LocationDao {
     @Delete
     void delete(LocationEntity location);
 
-    @Query("Select * FROM LOCATION_MASTER")
+    @Query("Select * FROM LocationEntity")
     List<LocationEntity> getAll();
 
-    @Query("DELETE FROM LOCATION_MASTER")
+    @Query("DELETE FROM LocationEntity")
     void deleteAll();
 
-    @Query("Select ID FROM LOCATION_MASTER WHERE ID=:id")
+    @Query("Select code FROM LocationEntity WHERE code=:id")
     int getItemId(int id);
 
-    @Query("Select " +
-            "LOCATION_MASTER.DISTRICTCODE, " +
-            "LOCATION_MASTER.TEHSILCODE, " +
-            "LOCATION_MASTER.VILLAGECODE " +
-            "FROM LOCATION_MASTER " +
-            "WHERE ID=:id")
+    @Query("Select * FROM LocationEntity WHERE code=:id LIMIT 1")
     LocationEntity getLocationById(String id);
 
-    @Query("Select " +
-            "LOCATION_MASTER.DISTRICTCODE, " +
-            "LOCATION_MASTER.DISTRICTNAME " +
-            "FROM LOCATION_MASTER " +
-            "GROUP BY LOCATION_MASTER.DISTRICTCODE " +
-            "ORDER BY LOCATION_MASTER.DISTRICTNAME ASC")
+    // type: 0 state, 1 district, 2 tehsil, 3 village; parentId: code one level up
+    @Query("Select * FROM LocationEntity WHERE type=1 ORDER BY name ASC")
     List<LocationEntity> getDistricts();
 
-    @Query("Select " +
-            "LOCATION_MASTER.TEHSILCODE, " +
-            "LOCATION_MASTER.TEHSILNAME " +
-            "FROM LOCATION_MASTER " +
-            "WHERE DISTRICTCODE=:id " +
-            "GROUP BY LOCATION_MASTER.TEHSILCODE " +
-            "ORDER BY LOCATION_MASTER.TEHSILNAME ASC")
+    @Query("Select * FROM LocationEntity WHERE type=2 AND parentId=:id ORDER BY name ASC")
     List<LocationEntity> getTehsils(String id);
 
-    @Query("Select " +
-            "LOCATION_MASTER.TEHSILCODE, " +
-            "LOCATION_MASTER.TEHSILNAME " +
-            "FROM LOCATION_MASTER " +
-            "GROUP BY LOCATION_MASTER.TEHSILCODE")
+    @Query("Select * FROM LocationEntity WHERE type=2 ORDER BY name ASC")
     List<LocationEntity> getTehsils();
 
-    @Query("Select " +
-            "LOCATION_MASTER.VILLAGECODE, " +
-            "LOCATION_MASTER.VILLAGENAME " +
-            "FROM LOCATION_MASTER " +
-            "WHERE TEHSILCODE=:id " +
-            "ORDER BY LOCATION_MASTER.VILLAGENAME ASC")
+    @Query("Select * FROM LocationEntity WHERE type=3 AND parentId=:id ORDER BY name ASC")
     List<LocationEntity> getVillages(String id);
 
-    @Query("Select " +
-            "LOCATION_MASTER.DISTRICTCODE, " +
-            "LOCATION_MASTER.DISTRICTNAME " +
-            "FROM LOCATION_MASTER " +
-            "GROUP BY LOCATION_MASTER.DISTRICTNAME")
+    @Query("Select * FROM LocationEntity WHERE type=0 ORDER BY name ASC")
     List<LocationEntity> getStates();
 
-    @Query("Select " +
-            "LOCATION_MASTER.DISTRICTNAME " +
-            "FROM LOCATION_MASTER " +
-            "LIMIT 1")
+    @Query("Select code FROM LocationEntity WHERE type=0 LIMIT 1")
     String getState();
 
-    @Query("Select " +
-            "LOCATION_MASTER.DISTRICTNAME " +
-            "FROM LOCATION_MASTER " +
-            "where DISTRICTCODE=:id " +
-            "OR TEHSILCODE=:id " +
-            "OR VILLAGECODE=:id ")
+    @Query("Select name FROM LocationEntity WHERE code=:id LIMIT 1")
     String getNameById(String id);
 
-    @Query("Select " +
-            "LOCATION_MASTER.VILLAGECODE, " +
-            "LOCATION_MASTER.VILLAGENAME " +
-            "FROM LOCATION_MASTER " +
-            "WHERE VILLAGECODE=:code")
+    @Query("Select * FROM LocationEntity WHERE type=3 AND code=:code LIMIT 1")
     LocationEntity getVillageByCode(String code);
 
-    @Query("SELECT VILLAGECODE FROM LOCATION_MASTER " +
-            "WHERE TEHSILCODE=:tid AND VILLAGENAME=:name")
+    @Query("SELECT code FROM LocationEntity WHERE type=3 AND parentId=:tid AND name=:name LIMIT 1")
     String getVillageCodeUsingName(String name, String tid);
 
-    @Query("SELECT DISTRICTCODE FROM LOCATION_MASTER " +
-            "WHERE DISTRICTNAME=:name LIMIT 1")
+    @Query("SELECT code FROM LocationEntity WHERE type=1 AND name=:name LIMIT 1")
     String getDistrictCodeUsingName(String name);
 
-    @Query("SELECT TEHSILCODE FROM LOCATION_MASTER " +
-            "WHERE TEHSILNAME=:name LIMIT 1")
+    @Query("SELECT code FROM LocationEntity WHERE type=2 AND name=:name LIMIT 1")
     String getTehsilCodeUsingName(String name);
 
-    @Query("SELECT TEHSILNAME FROM LOCATION_MASTER " +
-            "WHERE TEHSILCODE=:id LIMIT 1")
+    @Query("SELECT name FROM LocationEntity WHERE type=2 AND code=:id LIMIT 1")
     String getTehsilNameByCode(String id);
 
-    @Query("SELECT DISTRICTNAME FROM LOCATION_MASTER " +
-            "WHERE DISTRICTCODE=:id LIMIT 1")
+    @Query("SELECT name FROM LocationEntity WHERE type=1 AND code=:id LIMIT 1")
     String getDistrictNameByCode(String id);
 
-    @Query("SELECT VILLAGENAME FROM LOCATION_MASTER " +
-            "WHERE VILLAGECODE=:id LIMIT 1")
+    @Query("SELECT name FROM LocationEntity WHERE type=3 AND code=:id LIMIT 1")
     String getVillageNameByCode(String id);
 }

@@ -19,39 +19,39 @@ public interface ModelDao {
     @Query("Select * FROM MODEL_MASTER")
     List<ModelEntity> getAll();
 
-    @Query("Select * FROM MODEL_MASTER WHERE MAKE like '%Mahindra%' AND STATUS='N'")
+    @Query("Select * FROM MODEL_MASTER WHERE strMakeName like '%Mahindra%' AND strStatus='N'")
     List<ModelEntity> getAllMahindraTractors();
 
-    @Query("Select * FROM MODEL_MASTER WHERE MAKE_CATEGORY='TRACTOR' AND STATUS='N' GROUP BY MAKE")
+    @Query("Select * FROM MODEL_MASTER WHERE strModelType='TRACTOR' AND strStatus='N' GROUP BY strMakeName")
     List<ModelEntity> getAllTractorsMake();
 
-    @Query("Select MODEL.MODEL_ID " +
+    @Query("Select MODEL.strModelCode " +
             "FROM MODEL_MASTER as MODEL " +
-            "WHERE MODEL.MODEL=:key AND MODEL.STATUS='N' LIMIT 1")
+            "WHERE MODEL.strModelName=:key AND MODEL.strStatus='N' LIMIT 1")
     String getIdByModel(String key);
 
-    @Query("Select * FROM MODEL_MASTER WHERE MAKE_CATEGORY='TRACTOR' AND MAKE=:make AND STATUS='N'")
+    @Query("Select * FROM MODEL_MASTER WHERE strModelType='TRACTOR' AND strMakeCode=:make AND strStatus='N'")
     List<ModelEntity> getTractorModelsByMake(String make);
 
-    @Query("Select MODEL_MASTER.MODEL_ID FROM MODEL_MASTER WHERE MODEL_ID=:id AND STATUS='N'")
+    @Query("Select MODEL_MASTER.strModelCode FROM MODEL_MASTER WHERE strModelCode=:id AND strStatus='N'")
     String getItemId(String id);
 
-    @Query("Select MODEL_MASTER.MAKE_NAME FROM MODEL_MASTER " +
-            "WHERE MODEL_MASTER.MODEL_ID=:id")
+    @Query("Select MODEL_MASTER.strMakeName FROM MODEL_MASTER " +
+            "WHERE MODEL_MASTER.strModelCode=:id")
     String getMakeNameByModelCode(String id);
 
-    @Query("Select MODEL_MASTER.MAKE_ID FROM MODEL_MASTER " +
-            "WHERE MODEL_MASTER.MODEL_ID=:id")
+    @Query("Select MODEL_MASTER.strMakeCode FROM MODEL_MASTER " +
+            "WHERE MODEL_MASTER.strModelCode=:id")
     String getMakeCodeByModelCode(String id);
 
-    @Query("Select * FROM MODEL_MASTER WHERE MAKE_CATEGORY!='TRACTOR' AND STATUS='N'")
+    @Query("Select * FROM MODEL_MASTER WHERE strModelType='TRACTOR' AND strMakeName NOT LIKE '%Mahindra%' AND strStatus='N' GROUP BY strMakeName")
     List<ModelEntity> getNonMahindraMake();
 
-    @Query("Select MODEL_MASTER.MAKE_NAME FROM MODEL_MASTER " +
-            "WHERE MODEL_MASTER.MAKE_ID=:id LIMIT 1")
+    @Query("Select MODEL_MASTER.strMakeName FROM MODEL_MASTER " +
+            "WHERE MODEL_MASTER.strMakeCode=:id LIMIT 1")
     String getMakeById(String id);
 
-    @Query("Select MODEL_MASTER.MODEL " +
-            "FROM MODEL_MASTER WHERE MODEL_ID=:id")
+    @Query("Select MODEL_MASTER.strModelName " +
+            "FROM MODEL_MASTER WHERE strModelCode=:id")
     String getModelById(String id);
 }

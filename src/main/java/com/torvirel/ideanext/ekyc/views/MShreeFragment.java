@@ -24,7 +24,7 @@ import com.torvirel.ideanext.base.BaseFragment;
 import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.L;
 import com.torvirel.ideanext.database.MShreeEnrollment;
-import com.torvirel.ideanext.databinding.FragmentMShreeBinding;
+import com.torvirel.ideanext.databinding.FragmentMshreeEnrolBinding;
 import com.torvirel.ideanext.ekyc.KYCContract;
 import com.torvirel.ideanext.ekyc.presenters.MShreePresenter;
 import com.torvirel.ideanext.enquiry.views.SingleSelectDialogFragment;
@@ -47,7 +47,7 @@ public class MShreeFragment extends BaseFragment implements View.OnClickListener
     private CustomerDetailData customerDetailData;
     private KYCContract.ICreateMShreePresenter presenter;
 
-    private FragmentMShreeBinding binding;
+    private FragmentMshreeEnrolBinding binding;
 
     private MainActivity mActivity;
 

@@ -1,0 +1,10 @@
+package com.torvirel.ideanext.entities;
+
+public class AuthResponse {
+
+    private Result result;
+
+    public Result getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Remote Config settings (com.google.firebase:firebase-config is not served here):
+// keeps the minimum fetch interval the app asks for.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+
+    private final long mMinimumFetchIntervalInSeconds;
+
+    private FirebaseRemoteConfigSettings(Builder builder) {
+        mMinimumFetchIntervalInSeconds = builder.mMinimumFetchIntervalInSeconds;
+    }
+
+    public static class Builder {
+        private long mMinimumFetchIntervalInSeconds = 12 * 60 * 60;
+
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            mMinimumFetchIntervalInSeconds = seconds;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
+        }
+    }
+}

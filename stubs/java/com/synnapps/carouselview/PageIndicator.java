@@ -1,0 +1,17 @@
+// Stand-in for CarouselView (com.synnapps:carouselview, not served here): a page indicator follows a ViewPager.
+package com.synnapps.carouselview;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface PageIndicator extends ViewPager.OnPageChangeListener {
+
+    void setViewPager(ViewPager view);
+
+    void setViewPager(ViewPager view, int initialPosition);
+
+    void setCurrentItem(int item);
+
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
+
+    void notifyDataSetChanged();
+}

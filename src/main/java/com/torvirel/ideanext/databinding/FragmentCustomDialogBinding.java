@@ -12,9 +12,33 @@ import com.torvirel.ideanext.R;
 
 public abstract class FragmentCustomDialogBinding extends ViewDataBinding {
 
-    protected FragmentCustomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    @NonNull
+    public final android.widget.Button btnCancel;
+
+    @NonNull
+    public final android.widget.Button btnTerminate;
+
+    @NonNull
+    public final android.widget.TextView tvDetails;
+
+    @NonNull
+    public final android.widget.TextView tvMessage;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected FragmentCustomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.Button btnCancel,
+            android.widget.Button btnTerminate,
+            android.widget.TextView tvDetails,
+            android.widget.TextView tvMessage,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnTerminate = btnTerminate;
+        this.tvDetails = tvDetails;
+        this.tvMessage = tvMessage;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

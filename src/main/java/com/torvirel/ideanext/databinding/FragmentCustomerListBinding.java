@@ -12,9 +12,18 @@ import com.torvirel.ideanext.R;
 
 public abstract class FragmentCustomerListBinding extends ViewDataBinding {
 
-    protected FragmentCustomerListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewpager;
+
+    protected FragmentCustomerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.google.android.material.tabs.TabLayout tabs,
+            androidx.viewpager.widget.ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabs = tabs;
+        this.viewpager = viewpager;
     }
 
     @NonNull

@@ -12,9 +12,23 @@ import com.torvirel.ideanext.R;
 
 public abstract class FragmentReportBinding extends ViewDataBinding {
 
-    protected FragmentReportBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    @NonNull
+    public final android.widget.ListView lvReport;
+
+    @NonNull
+    public final android.widget.TextView tvError;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected FragmentReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ListView lvReport,
+            android.widget.TextView tvError,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lvReport = lvReport;
+        this.tvError = tvError;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.torvirel.ideanext.pwcc.customer_details.service.repository;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,8 +12,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.R;
+import com.torvirel.ideanext.common.Constants;
+import com.torvirel.ideanext.common.L;
+import com.torvirel.ideanext.database.FARMERLIST;
 import com.torvirel.ideanext.database.LocationEntity;
 import com.torvirel.ideanext.entities.AuthResponse;
 import com.torvirel.ideanext.pwcc.customer_dashboard.service.model.request.AuthRequest;
@@ -22,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CustomerDetailsRepository {
@@ -43,9 +49,90 @@ public class CustomerDetailsRepository {
     public String sourceOfIrrigation, occupationId, eduQua, cropInfo, twoWheelerManufacturer,
             fourWheelerManufacturer, implementOwned, tractorApp;
     
+    // Posts the enriched farmer (json) to the PWCC service; paramData gets its reply, or null when it fails
     public MutableLiveData<JSONObject> postFarmerData(String postData) {
-        postData.replace(" ", "%20");
+        String url = Constants.WebRequestConstants.METHOD_POST_FARMER_DETAILS + "?" + "InputParm=" + postData;
+        url = url.replace(" ", "%20");
+        StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
+            try {
+                paramData.setValue(new JSONObject(response));
+            } catch (JSONException e) {
+                paramData.setValue(null);
+            }
+        }, error -> paramData.setValue(null));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        IdeaNextApp.getRequestQueue().add(request);
         return paramData;
+    }
+
+    private interface NameLookup {
+        String nameOf(String code);
+    }
+
+    // Comma separated codes -> comma separated names; a code with no name is kept
+    private String namesOf(String codes, NameLookup lookup) {
+        if (L.isNull(codes)) {
+            return codes;
+        }
+        List<String> names = new ArrayList<>();
+        for (String code : codes.split(",")) {
+            String name = lookup.nameOf(code.trim());
+            names.add(name == null ? code.trim() : name);
+        }
+        return TextUtils.join(",", names);
+    }
+
+    // A code looked up from a name, or the name itself when the master has no such name
+    private String codeOr(String code, String name) {
+        return (L.isNull(code) || code.contains("null")) ? name : code;
+    }
+
+    // Shows the master codes held by the farmer as the names the pickers offer
+    public void setDisplayNames(FARMERLIST farmer) {
+        IdeaNextDb db = IdeaNextDb.getAppDatabase();
+        farmer.setTypeOfMobilePhone(namesOf(farmer.getTypeOfMobilePhone(), code -> db.phoneTypeDAO().getItemNameById(code)));
+        farmer.setDistrict(namesOf(farmer.getDistrict(), code -> db.locationDao().getNameById(code)));
+        farmer.setTehsil(namesOf(farmer.getTehsil(), code -> db.locationDao().getNameById(code)));
+        farmer.setVillage(namesOf(farmer.getVillage(), code -> db.locationDao().getNameById(code)));
+        farmer.setOccupation(namesOf(farmer.getOccupation(), code -> db.occupationMasterDAO().getItemName(code)));
+        farmer.setCropInfo(namesOf(farmer.getCropInfo(), code -> db.cropInfoDAO().getItemName(code)));
+        farmer.setSourceOfIrrigation(namesOf(farmer.getSourceOfIrrigation(), code -> db.sourceofIrrigationDAO().getItemName(code)));
+        farmer.setTRAAPPCODE_VC(namesOf(farmer.getTRAAPPCODE_VC(), code -> db.tractorApplicationDAO().getItemName(code)));
+        farmer.setImplementOwned(namesOf(farmer.getImplementOwned(), code -> db.implementOwnedDAO().getItemName(code)));
+        farmer.setTwoWheelerManufacturer(namesOf(farmer.getTwoWheelerManufacturer(), code -> db.manufacturerTypeMasterDAO().getItemName(code)));
+        farmer.setFourWheelerManufacturer(namesOf(farmer.getFourWheelerManufacturer(), code -> db.manufacturerTypeMasterDAO().getItemName(code)));
+    }
+
+    // Turns the names picked on the form back into master codes (a name with no code is kept)
+    public void setCodes(FARMERLIST farmer) {
+        IdeaNextDb db = IdeaNextDb.getAppDatabase();
+        if (!L.isNull(farmer.getTypeOfMobilePhone()))
+            farmer.setTypeOfMobilePhone(codeOr(db.phoneTypeDAO().getItemIdByName(farmer.getTypeOfMobilePhone()), farmer.getTypeOfMobilePhone()));
+        String tehsilCode = null;
+        if (!L.isNull(farmer.getTehsil()))
+            tehsilCode = codeOr(db.locationDao().getTehsilCodeUsingName(farmer.getTehsil()), farmer.getTehsil());
+        if (!L.isNull(farmer.getVillage()))
+            farmer.setVillage(codeOr(db.locationDao().getVillageCodeUsingName(farmer.getVillage(), tehsilCode), farmer.getVillage()));
+        if (tehsilCode != null)
+            farmer.setTehsil(tehsilCode);
+        if (!L.isNull(farmer.getDistrict()))
+            farmer.setDistrict(codeOr(db.locationDao().getDistrictCodeUsingName(farmer.getDistrict()), farmer.getDistrict()));
+        if (!L.isNull(farmer.getOccupation()))
+            farmer.setOccupation(codeOr(getOccupationId(farmer.getOccupation()), farmer.getOccupation()));
+        if (!L.isNull(farmer.getEduQua()))
+            farmer.setEduQua(codeOr(getEduQua(farmer.getEduQua()), farmer.getEduQua()));
+        if (!L.isNull(farmer.getCropInfo()))
+            farmer.setCropInfo(codeOr(getCropInfo(farmer.getCropInfo()), farmer.getCropInfo()));
+        if (!L.isNull(farmer.getSourceOfIrrigation()))
+            farmer.setSourceOfIrrigation(codeOr(getSourceOfIrrigation(farmer.getSourceOfIrrigation()), farmer.getSourceOfIrrigation()));
+        if (!L.isNull(farmer.getTRAAPPCODE_VC()))
+            farmer.setTRAAPPCODE_VC(codeOr(getTractorApp(farmer.getTRAAPPCODE_VC()), farmer.getTRAAPPCODE_VC()));
+        if (!L.isNull(farmer.getImplementOwned()))
+            farmer.setImplementOwned(codeOr(getImplementOwned(farmer.getImplementOwned()), farmer.getImplementOwned()));
+        if (!L.isNull(farmer.getTwoWheelerManufacturer()))
+            farmer.setTwoWheelerManufacturer(codeOr(getTwoWheelerManufacturer(farmer.getTwoWheelerManufacturer()), farmer.getTwoWheelerManufacturer()));
+        if (!L.isNull(farmer.getFourWheelerManufacturer()))
+            farmer.setFourWheelerManufacturer(codeOr(getFourWheelerManufacturer(farmer.getFourWheelerManufacturer()), farmer.getFourWheelerManufacturer()));
     }
     
     public MutableLiveData<String> postRewardPoint(String postData) {

@@ -2,7 +2,7 @@
  * Stand-in for IdeaNext's company servers (the DMS web services at portal.example, byot.example, video.example
  * and the SMS gateway api.msg91.com), for the tests and the README's start command. It is not part of the app.
  *
- * One HTTPS server on 127.0.0.1:443 (JDK com.sun.net.httpserver, no framework). It routes by URL path (the paths of
+ * One HTTPS server on port 443 of the address the hosts file gives portal.example (127.0.0.1) (JDK com.sun.net.httpserver, no framework). It routes by URL path (the paths of
  * common.Constants.WebRequestConstants), keeps its state in memory, seeded from stubs/server/data.json, and computes
  * every answer from that state and the request: it checks passwords, stores posted enquiries and follow-ups, returns
  * them in later lists and filters by the request's fields. Unknown paths get 404.
@@ -115,7 +115,8 @@ public final class BackendServer implements HttpHandler {
             File dir = new File(System.getProperty("standin.dir", "stubs/server"));
             try {
                 BackendServer backend = new BackendServer(new File(dir, "data.json"));
-                HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+                HttpsServer server = HttpsServer.create(
+                        new InetSocketAddress(InetAddress.getByName("portal.example"), PORT), 0); // where the hosts file points
                 server.setHttpsConfigurator(new HttpsConfigurator(sslContext(new File(dir, "server.p12"))));
                 server.setExecutor(Executors.newCachedThreadPool(r -> {
                     Thread thread = new Thread(r, "backend-stand-in");
@@ -123,7 +124,12 @@ public final class BackendServer implements HttpHandler {
                     return thread;
                 }));
                 server.createContext("/", backend);
-                server.start();
+                // the dispatcher thread takes its daemon flag from the thread that starts the server,
+                // so a daemon thread starts it: the server must not keep a test or app JVM alive
+                Thread starter = new Thread(server::start, "backend-stand-in-start");
+                starter.setDaemon(true);
+                starter.start();
+                starter.join();
             } catch (Exception e) {
                 throw new IllegalStateException("Backend stand-in could not start (dir " + dir.getAbsolutePath() + "): " + e, e);
             }

@@ -24,6 +24,7 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensLoginAndRefusesAnEmptyLoginId() {
+        AppDriver.forgetEarlierTests();
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();

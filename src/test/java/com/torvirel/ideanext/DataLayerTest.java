@@ -22,6 +22,7 @@ public class DataLayerTest {
     public void appStartsAndDaoKeepsMasterRows() {
         assertTrue(ApplicationProvider.getApplicationContext() instanceof IdeaNextApp);
 
+        AppDriver.forgetEarlierTests();
         CropDao cropDao = IdeaNextDb.getAppDatabase().cropDao();
         cropDao.insert(new CropEntity("C1", "Wheat", "Rabi", "A"));
         cropDao.insert(new CropEntity("C2", "Barley", "Rabi", "I"));
@@ -31,7 +32,5 @@ public class DataLayerTest {
         assertEquals(1, active.size());
         assertEquals("Durum Wheat", active.get(0).getStrCropName());
         assertEquals("Barley", cropDao.getItemName("C2"));
-        IdeaNextDb.getAppDatabase().close();
-        IdeaNextDb.destroyInstance();
     }
 }

@@ -17,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.BackendServer;
+
 /**
- * The README's start command (not part of the test run): starts the app under Robolectric as Android would,
- * the Application and then the launcher activity from the manifest, and prints what the first screen shows.
+ * The README's start command (not part of the test run): starts the backend stand-in and the app under Robolectric
+ * as Android would, the Application and then the launcher activity from the manifest, and prints what the first
+ * screen shows.
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,7 @@ public class StartApp {
 
     @Test
     public void start() {
+        BackendServer.start();
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         Activity activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get();

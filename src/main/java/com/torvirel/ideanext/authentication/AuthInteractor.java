@@ -24,6 +24,7 @@ class AuthInteractor {
         if (mAuthInter == null) {
             mAuthInter = new AuthInteractor(onAuthenticationResponse);
         }
+        mAuthInter.onAuthenticationResponse = onAuthenticationResponse;
         return mAuthInter;
     }
 

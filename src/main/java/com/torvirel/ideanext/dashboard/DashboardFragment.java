@@ -229,6 +229,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                 binding.fab4.setOnClickListener(this);
                 binding.fab5.setOnClickListener(this);
                 binding.fab8.setOnClickListener(this);
+                binding.fab10.setOnClickListener(this);
                 binding.fab11.setOnClickListener(this);
             } else if (PreferenceManager.getNewAuthDetails().
                     getUserDetails().getDesignationCode().equalsIgnoreCase("3105")) {

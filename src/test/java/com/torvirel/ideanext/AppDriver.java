@@ -11,19 +11,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.squareup.picasso.PicassoProvider;
+import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.main.MainActivity;
+import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.BackendServer;
 
 /** Drives the app as a user would: starts it from its launcher, types, taps and waits for the screen to change. */
 final class AppDriver {
+
+    /** Activities of this JVM's tests still open: an earlier test's window must not lay out under the next test. */
+    private static final List<ActivityController<MainActivity>> OPEN = new ArrayList<>();
 
     final ActivityController<MainActivity> controller;
     final MainActivity activity;
@@ -36,7 +46,13 @@ final class AppDriver {
     /** Starts the backend stand-in (once per JVM) and the app from its launcher; app statics of an earlier test are dropped. */
     static AppDriver launch() {
         BackendServer.start();
+        for (ActivityController<MainActivity> earlier : OPEN) {
+            earlier.close();
+        }
+        OPEN.clear();
         forgetEarlierTests();
+        // Android creates the manifest's content providers as the app's process starts; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, BuildConfig.APPLICATION_ID + ".com.squareup.picasso");
         return relaunch();
     }
 
@@ -44,7 +60,9 @@ final class AppDriver {
     static void forgetEarlierTests() {
         resetStatic(IdeaNextApp.class, "sPreferenceHelper");
         resetStatic(IdeaNextApp.class, "sQueue");
+        setStatic(PreferenceManager.class, "mPreferenceHelper", IdeaNextApp.getPrefHelperInstance());
         IdeaNextDb.destroyInstance();
+        setStatic(MainInteractor.class, "digitalEmployeeDb", IdeaNextDb.getAppDatabase());
     }
 
     /** Starts the launcher activity again, keeping what the app saved. */
@@ -52,15 +70,20 @@ final class AppDriver {
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class, launch).setup());
+        OPEN.add(driver.controller);
         driver.idle();
         return driver;
     }
 
     private static void resetStatic(Class<?> type, String name) {
+        setStatic(type, name, null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
         try {
             Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, null);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -109,5 +132,17 @@ final class AppDriver {
         type(R.id.edt_username, loginId);
         type(R.id.edt_password, password);
         tap(R.id.btn_authenticate);
+    }
+
+    /** The error a TextInputLayout shows, or null. */
+    String error(int layoutId) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(layoutId)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** The text of the snackbar shown in the activity, or null. */
+    String snackbar() {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

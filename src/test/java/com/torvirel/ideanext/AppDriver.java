@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.volley.RequestQueue;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.squareup.picasso.PicassoProvider;
@@ -25,6 +26,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import standin.BackendServer;
@@ -58,6 +60,11 @@ final class AppDriver {
 
     /** Robolectric gives each test a new Application, but the app's statics still point at the earlier test's. */
     static void forgetEarlierTests() {
+        RequestQueue earlier = (RequestQueue) getStatic(IdeaNextApp.class, "sQueue");
+        if (earlier != null) { // late answers to an earlier test's requests must not reach this test's app
+            earlier.cancelAll(request -> true);
+            earlier.stop();
+        }
         resetStatic(IdeaNextApp.class, "sPreferenceHelper");
         resetStatic(IdeaNextApp.class, "sQueue");
         setStatic(PreferenceManager.class, "mPreferenceHelper", IdeaNextApp.getPrefHelperInstance());
@@ -73,6 +80,16 @@ final class AppDriver {
         OPEN.add(driver.controller);
         driver.idle();
         return driver;
+    }
+
+    private static Object getStatic(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void resetStatic(Class<?> type, String name) {
@@ -108,6 +125,21 @@ final class AppDriver {
             throw new AssertionError(what, e);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Lets the main looper run until none of the app's requests has been in flight for a moment. */
+    void waitForNetwork() {
+        long[] quietSince = {Long.MAX_VALUE};
+        waitFor("the app's requests to finish", () -> {
+            Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+            current.setAccessible(true);
+            if (!((Set<?>) current.get(IdeaNextApp.getRequestQueue())).isEmpty()) {
+                quietSince[0] = Long.MAX_VALUE;
+                return false;
+            }
+            quietSince[0] = Math.min(quietSince[0], System.currentTimeMillis());
+            return System.currentTimeMillis() - quietSince[0] > 300;
+        });
     }
 
     Fragment screen() {

@@ -51,6 +51,7 @@ public class ProfileJobTest {
         AppDriver hindi = AppDriver.relaunch();
         assertTrue(hindi.screen() instanceof DashboardFragment);
         assertEquals("hi", hindi.activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        hindi.waitForNetwork(); // the dashboard's re-login and sync answer before the user logs out
 
         hindi.waitFor("toolbar menu", () -> toolbar(hindi).getMenu().findItem(R.id.action_profile) != null);
         toolbar(hindi).getMenu().performIdentifierAction(R.id.action_profile, 0);

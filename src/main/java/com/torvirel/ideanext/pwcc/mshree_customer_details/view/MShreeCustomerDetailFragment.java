@@ -22,21 +22,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.gson.Gson;
-import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.L;
-import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.database.FARMERLIST;
 import com.torvirel.ideanext.database.GovernmentIDMaster;
-import com.torvirel.ideanext.database.PhoneTypeEntity;
 import com.torvirel.ideanext.databinding.FragmentMshreeCustomerDetailBinding;
 import com.torvirel.ideanext.main.MainActivity;
-import com.torvirel.ideanext.pwcc.customer_details.service.model.CropMSSDialogFragment;
-import com.torvirel.ideanext.pwcc.customer_details.service.model.ImplementOwnMSSDialogFragment;
-import com.torvirel.ideanext.pwcc.customer_details.service.model.MSSDialog;
-import com.torvirel.ideanext.pwcc.customer_details.service.repository.CustomerDetailsRepository;
+import com.torvirel.ideanext.pwcc.customer_details.view.ui.CustomerFormHelper;
 import com.torvirel.ideanext.pwcc.mshree_customer_details.service.MShreeCustomerDetailsCallback;
 import com.torvirel.ideanext.pwcc.mshree_customer_details.viewmodel.MShreeCustomerDetailViewModel;
 
@@ -44,22 +37,20 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import pax.bat.common.helper.DateTimeUtils;
-import pax.bat.common.helper.DialogsHelper;
-import pax.bat.common.helper.UIHelper;
+import static com.torvirel.ideanext.pwcc.customer_details.view.ui.CustomerFormHelper.setText;
+import static com.torvirel.ideanext.pwcc.customer_details.view.ui.CustomerFormHelper.textOf;
 
 /**
  * Enrichment of an M-Shree customer: the customer details plus address proof, tractor and
  * chassis photos. Saved like {@code NewCustomerDetailsFragment}: "OFFLINE" in the local
  * database for the next upload, "ONLINE" posted right away.
  */
-public class MShreeCustomerDetailFragment extends Fragment implements MShreeCustomerDetailsCallback, View.OnClickListener {
+public class MShreeCustomerDetailFragment extends Fragment implements MShreeCustomerDetailsCallback {
 
     private static final String ARG_FARMER = "farmer";
     private static final String ARG_MODE = "mode";
@@ -74,7 +65,7 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
 
     private FragmentMshreeCustomerDetailBinding binding;
     private MShreeCustomerDetailViewModel viewModel;
-    private CustomerDetailsRepository repository;
+    private CustomerFormHelper form;
     private FARMERLIST farmer;
     private String mode;
     private int imageFlag;
@@ -102,7 +93,6 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
         if (farmer == null) {
             farmer = new FARMERLIST();
         }
-        repository = new CustomerDetailsRepository();
     }
 
     @Override
@@ -117,80 +107,21 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
         viewModel.setCallback(this);
         binding.setViewModel(viewModel);
 
-        repository.setDisplayNames(farmer);
-        setProfileDetails();
-        setFields();
-
-        for (View view : new View[]{binding.tvProfileDetails, binding.edtMobileType, binding.ivVerify, binding.edtDob,
-                binding.edtGender, binding.edtDistrict, binding.edtTehsil, binding.edtVillage, binding.edtEduQua,
-                binding.edtOccupation, binding.edtCropInfo, binding.edtSoilType, binding.edtImplementOwned,
-                binding.edtTractorApp, binding.edtSourceOfIrrigation, binding.edtVehiclesOwned,
-                binding.edtTwoWheelerDetailsManufacturer, binding.edtFourWheelerManufacturer, binding.btnSubmit}) {
-            view.setOnClickListener(this);
-        }
-        return binding.getRoot();
-    }
-
-    private void setProfileDetails() {
-        binding.tvCustomerId.setText(textOf(farmer.getCustomerID()));
-        binding.tvCustomerName.setText(L.isNull(farmer.getCustomerName())
-                ? (textOf(farmer.getFirstName()) + " " + textOf(farmer.getLastName())).trim() : farmer.getCustomerName());
-        binding.tvAddress.setText(textOf(farmer.getFullAddress()));
-        binding.tvCustomerMobileNo.setText(textOf(farmer.getMobileNo()));
-        binding.tvCustomerTractorSerialNo.setText(textOf(farmer.getTractorSerialNo()));
-        binding.tvCustomerTractorModelNo.setText(textOf(farmer.getModel()));
-        binding.tvDateOfDelivery.setText(textOf(farmer.getDateofDelivery()));
+        form = new CustomerFormHelper(this, binding.getRoot(), this::submit);
+        form.fill(farmer);
         binding.tvMshreeMemberNo.setText(textOf(farmer.getMshreeMembershipNo()));
         binding.tvMshreeTier.setText(textOf(farmer.getMshreeMembersTier()));
-
         showImage(farmer.getProfilePicUrl(), binding.ivProfile);
         showImage(farmer.getAddressproofFrontPage(), binding.ivDocFront);
         showImage(farmer.getAddressproofBackPage(), binding.ivDocBack);
         showImage(farmer.getImgTractorPhoto(), binding.ivTractorPhoto);
         showImage(farmer.getImgTractorChasisPhoto(), binding.ivTractorSerialImg);
-    }
-
-    private void setFields() {
-        setText(binding.edtMobileType, farmer.getTypeOfMobilePhone());
-        setText(binding.edtMobileNo, farmer.getMobileNo());
-        setText(binding.edtFirstName, farmer.getFirstName());
-        setText(binding.edtMiddleName, farmer.getMiddleName());
-        setText(binding.edtLastName, farmer.getLastName());
-        setText(binding.edtDob, farmer.getDateOfBirth());
-        setText(binding.edtGender, farmer.getGender());
-        setText(binding.edtDistrict, farmer.getDistrict());
-        setText(binding.edtTehsil, farmer.getTehsil());
-        setText(binding.edtVillage, farmer.getVillage());
-        setText(binding.edtFullAddress, farmer.getFullAddress());
         setText(binding.edtLandmark, farmer.getNearestLandmark());
-        setText(binding.edtPinCode, farmer.getPinCode());
-        setText(binding.edtEduQua, farmer.getEduQua());
-        setText(binding.edtEmailId, farmer.getEMailID());
-        setText(binding.edtOccupation, farmer.getOccupation());
-        setText(binding.edtCropInfo, farmer.getCropInfo());
-        setText(binding.edtSoilType, farmer.getSoilType());
-        setText(binding.edtIrrigated, farmer.getLandOwnedIrrigated());
-        setText(binding.edtNonIrrigated, farmer.getLandOwnedNonIrrigated());
-        setText(binding.edtImplementOwned, farmer.getImplementOwned());
-        setText(binding.edtTractorApp, farmer.getTRAAPPCODE_VC());
-        setText(binding.edtSourceOfIrrigation, farmer.getSourceOfIrrigation());
-        setText(binding.edtVehiclesOwned, farmer.getVehiclesOwned());
-        setText(binding.edtTwoWheelerDetailsManufacturer, farmer.getTwoWheelerManufacturer());
-        setText(binding.edtFourWheelerManufacturer, farmer.getFourWheelerManufacturer());
         if (!L.isNull(farmer.getAddressproof())) {
             String docName = IdeaNextDb.getAppDatabase().governmentIdDAO().getItemName(farmer.getAddressproof());
             setText(binding.edtAddressDocType, docName != null ? docName : farmer.getAddressproof());
         }
-    }
-
-    private void setText(EditText editText, String text) {
-        if (!L.isNull(text)) {
-            editText.setText(text.trim());
-        }
-    }
-
-    private String textOf(String text) {
-        return text == null ? "" : text;
+        return binding.getRoot();
     }
 
     private String valueOf(EditText editText) {
@@ -207,114 +138,6 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
             L.loadImage(false, Uri.parse(path), null, imageView, getActivity());
         } else {
             L.loadImage(false, Uri.fromFile(new File(path)), null, imageView, getActivity());
-        }
-    }
-
-    @Override
-    public void onClick(View view) {
-        int id = view.getId();
-        if (id == R.id.tv_profile_details) {
-            binding.llProfileDetails.setVisibility(binding.llProfileDetails.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        } else if (id == R.id.edt_mobile_type) {
-            List<String> phoneTypes = new ArrayList<>();
-            for (PhoneTypeEntity phoneType : IdeaNextDb.getAppDatabase().phoneTypeDAO().getPhoneTypes()) {
-                phoneTypes.add(phoneType.getStrValue());
-            }
-            showPicker(binding.edtMobileType, phoneTypes.toArray(new CharSequence[0]), getString(R.string.phone_type));
-        } else if (id == R.id.iv_verify) {
-            verifyMobileNumber();
-        } else if (id == R.id.edt_dob) {
-            new DialogsHelper().showDatePicker(getActivity(), binding.edtDob, 0, new DateTimeUtils().getCurrentTimeInMillis());
-        } else if (id == R.id.edt_gender) {
-            showPicker(binding.edtGender, getResources().getStringArray(R.array.gender_options), getString(R.string.kyc_gender));
-        } else if (id == R.id.edt_district) {
-            binding.edtTehsil.setText("");
-            binding.edtVillage.setText("");
-            showPicker(binding.edtDistrict, viewModel.getDistrict(), getString(R.string.select_district));
-        } else if (id == R.id.edt_tehsil) {
-            if (L.isNull(valueOf(binding.edtDistrict))) {
-                showError(getString(R.string.select_district));
-            } else {
-                binding.edtVillage.setText("");
-                showPicker(binding.edtTehsil, viewModel.getTehsil(IdeaNextDb.getAppDatabase().locationDao().getDistrictCodeUsingName(valueOf(binding.edtDistrict))),
-                        getString(R.string.select_tehsil));
-            }
-        } else if (id == R.id.edt_village) {
-            if (L.isNull(valueOf(binding.edtTehsil))) {
-                showError(getString(R.string.select_tehsil));
-            } else {
-                showPicker(binding.edtVillage, viewModel.getVillages(IdeaNextDb.getAppDatabase().locationDao().getTehsilCodeUsingName(valueOf(binding.edtTehsil))),
-                        getString(R.string.select_village));
-            }
-        } else if (id == R.id.edt_edu_qua) {
-            showPicker(binding.edtEduQua, viewModel.getEduQua(), getString(R.string.educational_qualification));
-        } else if (id == R.id.edt_occupation) {
-            showPicker(binding.edtOccupation, viewModel.getOccupations(), getString(R.string.select_occupation));
-        } else if (id == R.id.edt_crop_info) {
-            new CropMSSDialogFragment(binding.edtCropInfo, getMSSItems(IdeaNextDb.getAppDatabase().cropInfoDAO().getAllCropNames(), binding.edtCropInfo))
-                    .show(Objects.requireNonNull(getActivity()).getFragmentManager(), "Multi");
-        } else if (id == R.id.edt_soil_type) {
-            showPicker(binding.edtSoilType, viewModel.getSoilType(), getString(R.string.select_soil_type));
-        } else if (id == R.id.edt_implement_owned) {
-            new ImplementOwnMSSDialogFragment(binding.edtImplementOwned, getMSSItems(IdeaNextDb.getAppDatabase().implementOwnedDAO().getAllValues(), binding.edtImplementOwned))
-                    .show(Objects.requireNonNull(getActivity()).getFragmentManager(), "Multi");
-        } else if (id == R.id.edt_tractor_app) {
-            List<String> usages = new ArrayList<>();
-            for (CharSequence usage : viewModel.getTractorUsages()) {
-                usages.add(usage.toString());
-            }
-            showMultiSelect(binding.edtTractorApp, usages);
-        } else if (id == R.id.edt_source_of_irrigation) {
-            showPicker(binding.edtSourceOfIrrigation, viewModel.getSourceOfIrrigation(), getString(R.string.select_source_irrigation));
-        } else if (id == R.id.edt_vehicles_owned) {
-            showMultiSelect(binding.edtVehiclesOwned, Arrays.asList(getResources().getStringArray(R.array.vehicle_segment)));
-        } else if (id == R.id.edt_two_wheeler_details_manufacturer) {
-            showMultiSelect(binding.edtTwoWheelerDetailsManufacturer, IdeaNextDb.getAppDatabase().manufacturerTypeMasterDAO().getAllNames("TW"));
-        } else if (id == R.id.edt_four_wheeler_manufacturer) {
-            showMultiSelect(binding.edtFourWheelerManufacturer, IdeaNextDb.getAppDatabase().manufacturerTypeMasterDAO().getAllNames("FW"));
-        } else if (id == R.id.btn_submit) {
-            new UIHelper().hideKeyboard(getContext());
-            submit();
-        }
-    }
-
-    private void showPicker(EditText editText, CharSequence[] items, String title) {
-        if (items == null || items.length == 0) {
-            showError(getString(R.string.data_not_available));
-            return;
-        }
-        new DialogsHelper().showPicker(getActivity(), editText, items, title);
-    }
-
-    private void showMultiSelect(EditText editText, List<String> names) {
-        new CropMSSDialogFragment(editText, getMSSItems(names, editText)).show(Objects.requireNonNull(getActivity()).getFragmentManager(), "Multi");
-    }
-
-    // The names as multi-select items, the ones already in the field ticked
-    private List<MSSDialog> getMSSItems(List<String> names, EditText editText) {
-        List<String> selected = new ArrayList<>();
-        for (String item : valueOf(editText).split(",")) {
-            selected.add(item.trim());
-        }
-        List<MSSDialog> items = new ArrayList<>();
-        for (String name : names) {
-            MSSDialog mssDialog = new MSSDialog();
-            mssDialog.setItemName(name);
-            mssDialog.setCheckedItem(selected.contains(name));
-            items.add(mssDialog);
-        }
-        return items;
-    }
-
-    private void verifyMobileNumber() {
-        String mobileNo = valueOf(binding.edtMobileNo);
-        if (!mobileNo.matches("\\d{10}")) {
-            showError(getString(R.string.enter_valid_mobile_no));
-        } else if (!L.isConnectingToInternet(IdeaNextApp.sContext)) {
-            showError(getString(R.string.no_connection_error));
-        } else {
-            viewModel.sendOTP(mobileNo, getContext());
-            new com.torvirel.ideanext.common.DialogsHelper().showDescDialogCustom(getActivity(), mobileNo, binding.ivVerify, binding.edtMobileNo);
         }
     }
 
@@ -358,7 +181,7 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
 
     @Override
     public void onAddressProofDocClick() {
-        showPicker(binding.edtAddressDocType, getGovernmentIdNames(), getString(R.string.select));
+        form.showPicker(binding.edtAddressDocType, getGovernmentIdNames(), getString(R.string.select));
     }
 
     @Override
@@ -557,46 +380,11 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
             String docCode = IdeaNextDb.getAppDatabase().governmentIdDAO().getItemIDbyName(docType);
             farmer.setAddressproof(docCode != null ? docCode : docType);
         }
-        if (Integer.valueOf(R.drawable.ic_check_green).equals(binding.ivVerify.getTag())) {
-            farmer.setNoVerifiedStatus("Y");
-        }
-
-        repository.setCodes(farmer);
-        farmer.setEnrichmentDate(L.getCurrentDateFormatted());
-        farmer.setSalesmanId(PreferenceManager.getStarID());
-        farmer.setLatitude("" + IdeaNextApp.lattitude);
-        farmer.setLongitude("" + IdeaNextApp.longitude);
-
-        if ("ONLINE".equalsIgnoreCase(mode)) {
-            postFarmer();
-        } else {
-            farmer.setStatus("E");
-            IdeaNextDb.getAppDatabase().farmerListDAO().insert(farmer);
-            L.t(getString(R.string.success_update_custdata));
-            Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
-        }
-    }
-
-    private void postFarmer() {
-        if (!L.isConnectingToInternet(IdeaNextApp.sContext)) {
-            showError(getString(R.string.no_connection_error));
-            return;
-        }
-        L.showSpinner(getActivity());
-        new CustomerDetailsRepository().postFarmerData(new Gson().toJson(farmer)).observe(getViewLifecycleOwner(), response -> {
-            L.hideSpinner();
-            if (response == null || response.has("Error")) {
-                showError(response == null ? getString(R.string.something_went_wrong) : response.optString("Error"));
-            } else {
-                farmer.setRECORD(response.optString("RECORD", farmer.getRECORD()));
-                L.t(getString(R.string.success_update_custdata));
-                Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
-            }
-        });
+        form.save(farmer, mode);
     }
 
     @Override
     public void showError(String error) {
-        new UIHelper().createSnackbar(getView(), IdeaNextApp.sContext.getResources().getDimension(R.dimen.text_size_medium), error).show();
+        form.showError(error);
     }
 }

@@ -5,7 +5,9 @@
  * One HTTPS server on port 443 of the address the hosts file gives portal.example (127.0.0.1) (JDK com.sun.net.httpserver, no framework). It routes by URL path (the paths of
  * common.Constants.WebRequestConstants), keeps its state in memory, seeded from stubs/server/data.json, and computes
  * every answer from that state and the request: it checks passwords, stores posted enquiries and follow-ups, returns
- * them in later lists and filters by the request's fields. Unknown paths get 404.
+ * them in later lists and filters by the request's fields. This file serves the shell and enquiry services; each other
+ * area (KYC, salesman KYC, PWCC, close loop, SMS gateway...) has its own Routes file in this package, asked in turn.
+ * Unknown paths get 404. /standin/ is the tests' own door (see control()).
  *
  * The app's JVM reaches it with no change to app code:
  *   -Djdk.net.hosts.file=stubs/server/hosts
@@ -70,28 +72,31 @@ public final class BackendServer implements HttpHandler {
 
     private static final String TRACTOR_TRACK = "/FDMS_RestAPI/TractorTrack/";
     private static final String ENQUIRY_CREATION = "/fdwTraining/";
+    private static final String CONTROL = "/standin/";
     private static final String STORE_PASSWORD = "standin";
     private static final int PORT = 443;
     // JVM-wide flag: under Robolectric this class may be loaded by more than one class loader
     private static final String STARTED_PROPERTY = "standin.backend.started";
 
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter ENQUIRY_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.S");
-    private static final DateTimeFormatter APP_DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter ENQUIRY_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.S");
+    static final DateTimeFormatter APP_DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     private final String appVersion;
-    private final List<JsonObject> users = new ArrayList<>();
-    private final JsonArray dealers;
-    private final Map<String, JsonArray> masters = new LinkedHashMap<>();
-    private final JsonObject locations;
+    final List<JsonObject> users = new ArrayList<>();
+    final JsonArray dealers;
+    final Map<String, JsonArray> masters = new LinkedHashMap<>();
+    final JsonObject locations;
     private final JsonArray campaigns = new JsonArray();
     private final List<Enquiry> enquiries = new ArrayList<>();
     private final List<JsonObject> followUps = new ArrayList<>();
     private final JsonObject performanceModules;
     private final JsonArray performance;
+    private final List<Routes> areas = new ArrayList<>();
+    private final Map<String, String> faults = new HashMap<>();
     // masters and locations never change after loading, so they all carry the load time as their update stamp
     private final LocalDateTime loadedAt = now();
 
@@ -168,6 +173,14 @@ public final class BackendServer implements HttpHandler {
         for (JsonElement user : seed.getAsJsonArray("users")) {
             users.add(user.getAsJsonObject());
         }
+        // each area's section of the seed may bring the users its jobs are tried with
+        for (Map.Entry<String, JsonElement> section : seed.entrySet()) {
+            if (section.getValue().isJsonObject() && section.getValue().getAsJsonObject().has("users")) {
+                for (JsonElement user : section.getValue().getAsJsonObject().getAsJsonArray("users")) {
+                    users.add(user.getAsJsonObject());
+                }
+            }
+        }
         dealers = seed.getAsJsonArray("dealers");
         for (Map.Entry<String, JsonElement> master : seed.getAsJsonObject("masters").entrySet()) {
             masters.put(master.getKey(), master.getValue().getAsJsonArray());
@@ -201,6 +214,12 @@ public final class BackendServer implements HttpHandler {
         }
         performanceModules = seed.getAsJsonObject("performanceModules");
         performance = seed.getAsJsonArray("performance");
+        areas.add(new CustomerRoutes(this, seed));
+        areas.add(new KycRoutes(this, seed));
+        areas.add(new SalesmanKycRoutes(this, seed));
+        areas.add(new PwccRoutes(this, seed));
+        areas.add(new CloseLoopRoutes(this, seed));
+        areas.add(new SmsRoutes(this, seed));
     }
 
     private static long takeDays(JsonObject o, String key) {
@@ -213,27 +232,43 @@ public final class BackendServer implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath();
-            String method = exchange.getRequestMethod();
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI(),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), readAll(exchange.getRequestBody()));
+            String fault;
+            synchronized (this) {
+                fault = faultAt(request.path);
+            }
+            if ("drop".equals(fault)) {
+                return; // closed with no answer: the app sees a network failure
+            }
             int status = 200;
-            JsonObject answer;
+            Object answer;
             try {
-                Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-                JsonObject body = text.trim().isEmpty() ? new JsonObject() : gson.fromJson(text, JsonObject.class);
                 synchronized (this) {
-                    answer = route(method, path, query, body);
+                    answer = "refuse".equals(fault) ? null : route(request);
                 }
-                if (answer == null) {
+                if ("refuse".equals(fault)) {
+                    status = 503;
+                    answer = error(503, "Service unavailable");
+                } else if (answer == null) {
                     status = 404;
-                    answer = error(404, "No service at " + path);
+                    answer = error(404, "No service at " + request.path);
                 }
             } catch (RuntimeException e) {
                 status = 400;
                 answer = error(400, "Bad request: " + e.getMessage());
             }
-            byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes;
+            if (answer instanceof byte[]) {
+                bytes = (byte[]) answer;
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            } else if (answer instanceof String) {
+                bytes = ((String) answer).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            } else {
+                bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            }
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -243,8 +278,65 @@ public final class BackendServer implements HttpHandler {
         }
     }
 
-    /** Answers one request, or null when no service lives at the path. */
-    private JsonObject route(String method, String path, Map<String, String> query, JsonObject body) {
+    /** This server's own area first, then each area's file in turn; null when no service lives at the path. */
+    private Object route(Request request) {
+        if (request.path.startsWith(CONTROL)) {
+            return control(request);
+        }
+        Object answer = route(request.method, request.path, request.query, request);
+        for (Routes area : areas) {
+            if (answer != null) {
+                break;
+            }
+            answer = area.route(request);
+        }
+        return answer;
+    }
+
+    /**
+     * For the tests only (the app never calls it): GET /standin/state answers what the server holds, each area under
+     * its class name; POST /standin/fault?path=NAME&mode=refuse|drop makes requests whose path ends in NAME fail
+     * (refused with 503, or dropped unanswered) until the same call without mode clears it.
+     */
+    private JsonObject control(Request request) {
+        if (request.path.equals(CONTROL + "fault")) {
+            String mode = request.query.get("mode");
+            if (blank(mode)) {
+                faults.remove(request.query.get("path"));
+            } else {
+                faults.put(request.query.get("path"), mode);
+            }
+            return base(200, "Success", null);
+        }
+        JsonObject state = new JsonObject();
+        JsonArray enquiryRows = new JsonArray();
+        for (Enquiry enquiry : enquiries) {
+            enquiryRows.add(enquiry.data.deepCopy());
+        }
+        state.add("enquiries", enquiryRows);
+        state.add("followUps", gson.toJsonTree(followUps));
+        state.add("users", gson.toJsonTree(users));
+        for (Routes area : areas) {
+            state.add(area.getClass().getSimpleName(), area.state());
+        }
+        return state;
+    }
+
+    private String faultAt(String path) {
+        for (Map.Entry<String, String> fault : faults.entrySet()) {
+            if (path.endsWith(fault.getKey())) {
+                return fault.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Answers one request of the enquiry and shell services, or null when no service of theirs lives at the path. */
+    private JsonObject route(String method, String path, Map<String, String> query, Request request) {
+        if (!path.startsWith(TRACTOR_TRACK) && !path.startsWith(ENQUIRY_CREATION)) {
+            return null;
+        }
+        JsonObject body = request.json();
         if (path.equals(ENQUIRY_CREATION + "NewEnquiryCreation")) {
             return "POST".equals(method) ? createEnquiry(body) : error(405, "Use POST");
         }
@@ -362,7 +454,7 @@ public final class BackendServer implements HttpHandler {
     }
 
     /** A user by login id, or (the id the app re-authenticates EMP users with) by star id. */
-    private JsonObject findUser(String id) {
+    JsonObject findUser(String id) {
         if (blank(id)) {
             return null;
         }
@@ -374,19 +466,19 @@ public final class BackendServer implements HttpHandler {
         return null;
     }
 
-    private static JsonObject data(JsonObject user) {
+    static JsonObject data(JsonObject user) {
         return user.getAsJsonObject("data");
     }
 
-    private static JsonObject details(JsonObject user) {
+    static JsonObject details(JsonObject user) {
         return data(user).getAsJsonObject("userDetails");
     }
 
-    private static boolean isSalesman(JsonObject user) {
+    static boolean isSalesman(JsonObject user) {
         return "EMP".equalsIgnoreCase(str(data(user), "userType")) && "382".equals(str(details(user), "designationCode"));
     }
 
-    private String salesmanName(String dealerCode, String salesmanId) {
+    String salesmanName(String dealerCode, String salesmanId) {
         for (JsonObject user : users) {
             if (!blank(salesmanId) && (salesmanId.equalsIgnoreCase(str(details(user), "employeeCode"))
                     || salesmanId.equalsIgnoreCase(str(data(user), "userId")))
@@ -453,7 +545,7 @@ public final class BackendServer implements HttpHandler {
         return answer;
     }
 
-    private static Set<String> single(String value) {
+    static Set<String> single(String value) {
         Set<String> set = new HashSet<>();
         set.add(value);
         return set;
@@ -832,7 +924,7 @@ public final class BackendServer implements HttpHandler {
     }
 
     /** Dealers of a territory manager's territory (or the dealer an MM dealer login belongs to). */
-    private Set<String> dealersOf(JsonObject user) {
+    Set<String> dealersOf(JsonObject user) {
         String belongTo = str(details(user), "currentRoleBelongTo");
         Set<String> answer = new HashSet<>();
         for (JsonElement element : dealers) {
@@ -846,7 +938,7 @@ public final class BackendServer implements HttpHandler {
 
     // ---------------------------------------------------------------- helpers
 
-    private JsonObject base(int statusCode, String statusMsg, JsonElement data) {
+    JsonObject base(int statusCode, String statusMsg, JsonElement data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("statusCode", statusCode);
         answer.addProperty("statusMsg", statusMsg);
@@ -855,16 +947,16 @@ public final class BackendServer implements HttpHandler {
         return answer;
     }
 
-    private JsonObject error(int statusCode, String statusMsg) {
+    JsonObject error(int statusCode, String statusMsg) {
         return base(statusCode, statusMsg, null);
     }
 
-    private static LocalDateTime now() {
+    static LocalDateTime now() {
         return LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
     }
 
     /** A sync stamp "yyyy-MM-dd HH:mm:ss", or null (meaning: everything) when there is none or it cannot be read. */
-    private static LocalDateTime parseStamp(String value) {
+    static LocalDateTime parseStamp(String value) {
         if (blank(value) || value.trim().length() < 19) {
             return null;
         }
@@ -876,7 +968,7 @@ public final class BackendServer implements HttpHandler {
     }
 
     /** A day as the app sends it ("dd/MM/yyyy") or as this server sends it ("yyyy-MM-dd..."), else null. */
-    private static LocalDate parseDay(String value) {
+    static LocalDate parseDay(String value) {
         if (blank(value)) {
             return null;
         }
@@ -888,41 +980,45 @@ public final class BackendServer implements HttpHandler {
         }
     }
 
-    private static boolean same(String a, String b) {
+    static boolean same(String a, String b) {
         return a != null && a.equalsIgnoreCase(b);
     }
 
-    private static boolean isAll(String value) {
+    static boolean isAll(String value) {
         return blank(value) || "ALL".equalsIgnoreCase(value);
     }
 
-    private static boolean blank(String value) {
+    static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
     }
 
-    private static String first(JsonObject o, String key, String otherKey) {
+    static String first(JsonObject o, String key, String otherKey) {
         return blank(str(o, key)) ? str(o, otherKey) : str(o, key);
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         return array != null && value != null && array.contains(new JsonPrimitive(value));
     }
 
     /** A string member (numbers as text), or null when absent or null. */
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement value = o == null ? null : o.get(key);
         return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? null : value.getAsString();
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) throws IOException {
+    static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new HashMap<>();
         if (rawQuery == null) {
             return query;
         }
         for (String pair : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            try {
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return query;
     }

@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.android.volley.RequestQueue;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.squareup.picasso.PicassoProvider;
 import com.torvirel.ideanext.common.PreferenceManager;
@@ -22,7 +24,12 @@ import com.torvirel.ideanext.main.MainInteractor;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -176,5 +183,25 @@ final class AppDriver {
     String snackbar() {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** What the backend stand-in holds now (its /standin/state): enquiries, followUps, users and each area's state. */
+    static JsonObject serverState() {
+        return JsonParser.parseReader(new InputStreamReader(call("GET", "state"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Makes the stand-in refuse ("refuse") or drop ("drop") requests whose path ends in path; mode null clears it. */
+    static void serverFault(String path, String mode) {
+        call("POST", "fault?path=" + path + (mode == null ? "" : "&mode=" + mode));
+    }
+
+    private static InputStream call(String method, String what) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("https://portal.example/standin/" + what).openConnection();
+            connection.setRequestMethod(method);
+            return connection.getInputStream();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("backend stand-in: " + what, e);
+        }
     }
 }

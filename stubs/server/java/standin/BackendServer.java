@@ -322,6 +322,16 @@ public final class BackendServer implements HttpHandler {
         return state;
     }
 
+    /** Another area's routes, for the services that touch its state. */
+    <T extends Routes> T area(Class<T> type) {
+        for (Routes area : areas) {
+            if (type.isInstance(area)) {
+                return type.cast(area);
+            }
+        }
+        throw new IllegalStateException("No area " + type.getSimpleName());
+    }
+
     private String faultAt(String path) {
         for (Map.Entry<String, String> fault : faults.entrySet()) {
             if (path.endsWith(fault.getKey())) {

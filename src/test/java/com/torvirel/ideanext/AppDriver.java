@@ -4,10 +4,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,7 +28,11 @@ import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -203,5 +212,60 @@ final class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend stand-in: " + what, e);
         }
+    }
+
+    /** Taps an item of the toolbar's menu once the screen has put it there. */
+    void tapMenu(int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor("menu item", () -> toolbar.getMenu().findItem(itemId) != null);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Picks the item with this text from the list of the dialog shown last. */
+    void pickFromDialog(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no " + item + " in the dialog");
+    }
+
+    /** Answers the activity the app started last for a result (camera, gallery...) as that activity would. */
+    void answerActivity(int resultCode, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            fail("no activity was started for a result");
+        }
+        shadowOf(activity).receiveResult(started.intent, resultCode, data);
+        idle();
+    }
+
+    /** A picture as the gallery hands it back: an Intent whose data is the Uri of a new PNG file of that size. */
+    static Intent pictureFile(int width, int height) {
+        try {
+            File file = File.createTempFile("picture", ".png", ApplicationProvider.getApplicationContext().getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return new Intent().setData(Uri.fromFile(file));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view of the current screen that shows this text (a button with no id, say). */
+    void tapText(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen().getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            fail("nothing shows " + text);
+        }
+        found.get(0).performClick();
+        idle();
     }
 }

@@ -10,6 +10,7 @@ import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.L;
+import com.torvirel.ideanext.common.PreferenceManager;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -68,11 +69,11 @@ public class AddressInteractor {
                 params.put("addressProofId", addressProofID);
                 params.put("cardNumber", docNum);
 
-                params.put("dealerCode", "ABD35926");
-                params.put("dealerBranchCode", "B000170");
-                params.put("employeeId", "000058");
-                params.put("employeeStarId", "7760");
-                params.put("loginId", "7760");
+                params.put("dealerCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerCode());
+                params.put("dealerBranchCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerBranchCode());
+                params.put("employeeId", PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode());
+                params.put("employeeStarId", PreferenceManager.getNewAuthDetails().getUserDetails().getStarId());
+                params.put("loginId", PreferenceManager.getNewAuthDetails().getLoginId());
 
                 params.put("addressProofType", addressType);
                 params.put("addressLine1", addressLine1);

@@ -10,6 +10,7 @@ import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.L;
+import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.entities.response.AccountNumVerifyResponse;
 import com.torvirel.ideanext.entities.response.AccountVerifyData;
 
@@ -66,7 +67,7 @@ public class BankInteractor {
         }).makeRequest(IdeaNextApp.getRequestQueue(),
                 0,
                 107,
-                Constants.WebRequestConstants.METHOD_POST_VERIFY_ACCOUNT_NUM + accNum + "/000058/7760",
+                Constants.WebRequestConstants.METHOD_POST_VERIFY_ACCOUNT_NUM + accNum + "/" + PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode() + "/" + PreferenceManager.getNewAuthDetails().getUserDetails().getStarId(),
                 null,
                 null,
                 AccountNumVerifyResponse.class);
@@ -103,11 +104,11 @@ public class BankInteractor {
                 params.put("bankDetailId", mBankDetailID);
                 params.put("accountNumber", accountNum);
 
-                params.put("dealerCode", "ABD35926");
-                params.put("dealerBranchCode", "B000170");
-                params.put("employeeId", "000058");
-                params.put("employeeStarId", "7760");
-                params.put("loginId", "7760");
+                params.put("dealerCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerCode());
+                params.put("dealerBranchCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerBranchCode());
+                params.put("employeeId", PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode());
+                params.put("employeeStarId", PreferenceManager.getNewAuthDetails().getUserDetails().getStarId());
+                params.put("loginId", PreferenceManager.getNewAuthDetails().getLoginId());
 
                 params.put("candidateName", candidateName);
                 params.put("bankName", bankID);

@@ -13,6 +13,7 @@ import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.L;
+import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.entities.response.AccountNumVerifyResponse;
 import com.torvirel.ideanext.entities.response.AccountVerifyData;
 
@@ -69,7 +70,7 @@ public class PANInteractor {
         }).makeRequest(IdeaNextApp.getRequestQueue(),
                 0,
                 107,
-                Constants.WebRequestConstants.METHOD_POST_VERIFY_PAN_NUM + panNumber + "/000058/7760",
+                Constants.WebRequestConstants.METHOD_POST_VERIFY_PAN_NUM + panNumber + "/" + PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode() + "/" + PreferenceManager.getNewAuthDetails().getUserDetails().getStarId(),
                 null,
                 null,
                 AccountNumVerifyResponse.class);
@@ -108,11 +109,11 @@ public class PANInteractor {
 
                 params.put("pancardId", mPanDetailID);
                 params.put("pancardNumber", mPanNumber);
-                params.put("dealerCode", "ABD35926");
-                params.put("dealerBranchCode", "B000170");
-                params.put("employeeId", "000058");
-                params.put("employeeStarId", "7760");
-                params.put("loginId", "7760");
+                params.put("dealerCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerCode());
+                params.put("dealerBranchCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerBranchCode());
+                params.put("employeeId", PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode());
+                params.put("employeeStarId", PreferenceManager.getNewAuthDetails().getUserDetails().getStarId());
+                params.put("loginId", PreferenceManager.getNewAuthDetails().getLoginId());
                 params.put("nameOnPan", mPanName);
                 params.put("isPanAvailable", mPanAvailableStatus);
                 if (mPanAvailableStatus.equalsIgnoreCase("Y")) {

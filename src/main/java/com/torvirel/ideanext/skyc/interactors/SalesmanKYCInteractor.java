@@ -12,6 +12,7 @@ import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.L;
+import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.entities.response.GetKYCData;
 import com.torvirel.ideanext.entities.response.GetKYCResponse;
 
@@ -52,9 +53,9 @@ public class SalesmanKYCInteractor {
         L.l("SalesmanKYCInter", "URL=>" + url);
         JSONObject requestObject = new JSONObject();
         try {
-            requestObject.put("dealerCode", "DLR00001");
-            requestObject.put("dealerBranchCode", "BR00001");
-            requestObject.put("employeeId", "000001");
+            requestObject.put("dealerCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerCode());
+            requestObject.put("dealerBranchCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerBranchCode());
+            requestObject.put("employeeId", PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -117,10 +118,10 @@ public class SalesmanKYCInteractor {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 // the POST parameters:-
-                params.put("dealerCode", "DLR00001");
-                params.put("employeeCode", "000001");
-                params.put("loginId", "1001");
-                params.put("dealerBranchCode", "BR00001");
+                params.put("dealerCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerCode());
+                params.put("employeeCode", PreferenceManager.getNewAuthDetails().getUserDetails().getEmployeeCode());
+                params.put("loginId", PreferenceManager.getNewAuthDetails().getLoginId());
+                params.put("dealerBranchCode", PreferenceManager.getNewAuthDetails().getUserDetails().getDealerBranchCode());
                 return params;
             }
 

@@ -188,13 +188,14 @@ public class AddressPresenter implements SalesmanKycContract.ICreateAddressPrese
                 if (mAddressProofId.equalsIgnoreCase("0")) {
                     if (frontImageBitmap == null) {
                         addressView.showError(IdeaNextApp.sContext.getString(R.string.error_address_front_image_blank));
+                        isInputError = true;
+                        return true;
                     } else {
                         return noViewError(viewId);
                     }
                 } else {
                     return noViewError(viewId);
                 }
-                // a missing front image also runs the back image check
 
             case R.id.iv_doc_back:
                 if (!mAddressType.equalsIgnoreCase(addressTypes[2])) {

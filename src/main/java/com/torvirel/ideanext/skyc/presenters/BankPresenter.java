@@ -127,7 +127,7 @@ public class BankPresenter implements SalesmanKycContract.ICreateBankPresenter, 
             mBranchName.set(bankData.getBranchName());
             mIFSCCode.set(bankData.getIfscCode());
             mSelectedBankID = bankData.getBankName();
-            setIsBankSelected(true);
+            setIsBankSelected(!L.isNull(mBankName.get()));
             mCancelChequeAvailStatus = bankData.getIsCancelledChqAval();
             bankView.showIsCancelChequeRadioChecked(bankData.getIsCancelledChqAval());
             passbookImageUrl = bankData.getPassbookFilePath();

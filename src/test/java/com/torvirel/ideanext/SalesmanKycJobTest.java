@@ -38,15 +38,18 @@ import org.robolectric.shadows.ShadowToast;
 public class SalesmanKycJobTest {
 
     @Test
-    public void hubShowsTheSalesmansKycTakesANewPhotoAndOpensEachPart() {
+    public void hubShowsTheSalesmansKycUploadsANewPhotoAndOpensEachPart() {
         AppDriver app = openHub("SK1101", "Kyc@1101");
         assertEquals("Sunil More", text(app, R.id.tv_user_name));
         assertStatus(app, R.id.btn_address, R.drawable.ic_tick_status_green);
         assertStatus(app, R.id.btn_bank_details, R.drawable.ic_tick_status_yellow);
         assertStatus(app, R.id.btn_scan_pan, R.drawable.ic_tick_status_red);
 
+        app.installCamera();
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         app.tap(R.id.iv_capture_pic);
-        pickPicture(app, 0);
+        app.pickFromDialog("Camera");
+        app.takePhoto(60, 40);
         app.waitFor("upload answer", () -> app.activity.getString(R.string.success_employee_details).equals(ShadowToast.getTextOfLatestToast()));
         String photo = kycOf("E1101").get("imagePath").getAsString();
         assertTrue(photo, photo.startsWith("https://video.example/cts/api/web/v1/KycImage/E1101-imagePath-"));

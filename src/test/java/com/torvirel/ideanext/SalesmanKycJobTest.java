@@ -164,7 +164,7 @@ public class SalesmanKycJobTest {
         app.tap(R.id.btn_pan_submit);
         assertEquals(app.activity.getString(R.string.pan_card_error), ShadowToast.getTextOfLatestToast());
 
-        // a blurred photo is read as nothing; the second scan warns, a fourth is not read but lets the salesman type
+        // a blurred photo is read as nothing; the second scan warns, a fourth is not read any more
         for (int scan = 1; scan <= 4; scan++) {
             app.tap(R.id.iv_pan);
             tapDialogButton(app, AlertDialog.BUTTON_POSITIVE);

@@ -51,6 +51,7 @@ import com.torvirel.ideanext.pwcc.customer_list.view.ui.NewCustomerListFragment;
 import com.torvirel.ideanext.pwcc.customer_pwcc.view.ui.NewPWCCFragment;
 import com.tapadoo.alerter.Alerter;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -456,6 +457,8 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                                 Log.e("TotalCount", "" + responseType[0].toString());
 
                                 IdeaNextApp.getPrefHelperInstance().putBoolean("SyncStatus", true);
+                                IdeaNextApp.getPrefHelperInstance().putString("TEHSIL", mBinding.edtTehsil.getText().toString().trim());
+                                IdeaNextApp.getPrefHelperInstance().putString("VILLAGE", mBinding.edtVillage.getText().toString().trim());
 
                                 setGraphData();
                                 callGetFarmerListAPI(tehsilCode, villageCode);
@@ -633,7 +636,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                 String json = gson.toJson(item);
                 L.printLog("jsonfarmer: " + json);
                 farmer = item;
-                String url = Constants.WebRequestConstants.METHOD_POST_FARMER_DETAILS + "?" + "InputParm=" + json;
+                String url = Constants.WebRequestConstants.METHOD_POST_FARMER_DETAILS + "?" + "InputParm=" + URLEncoder.encode(json);
                 url = url.replace(" ", "%20");
                 Log.e("URl", url);
 
@@ -742,7 +745,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
         Gson gson = new Gson();
         String json = gson.toJson(pointCount);
 
-        String url = Constants.WebRequestConstants.METHOD_POST_SALESMAN_REWARD_POINT + "?" + "InputParm=" + json;
+        String url = Constants.WebRequestConstants.METHOD_POST_SALESMAN_REWARD_POINT + "?" + "InputParm=" + URLEncoder.encode(json);
         url = url.replace(" ", "%20");
         Log.e("URl", url);
 

@@ -51,7 +51,7 @@ public class CustomerDetailsRepository {
     
     // Posts the enriched farmer (json) to the PWCC service; paramData gets its reply, or null when it fails
     public MutableLiveData<JSONObject> postFarmerData(String postData) {
-        String url = Constants.WebRequestConstants.METHOD_POST_FARMER_DETAILS + "?" + "InputParm=" + postData;
+        String url = Constants.WebRequestConstants.METHOD_POST_FARMER_DETAILS + "?" + "InputParm=" + URLEncoder.encode(postData);
         url = url.replace(" ", "%20");
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
             try {

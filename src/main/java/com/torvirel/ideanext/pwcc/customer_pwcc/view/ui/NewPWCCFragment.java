@@ -44,6 +44,7 @@ import com.torvirel.ideanext.pwcc.customer_pwcc.view.callback.PWCCCallback;
 import com.torvirel.ideanext.pwcc.customer_pwcc.viewmodel.PWCCViewModel;
 import com.torvirel.ideanext.pwcc.customer_pwcc.viewmodel.PWCCViewModelFactory;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -200,7 +201,7 @@ public class NewPWCCFragment extends Fragment implements PWCCCallback,View.OnCli
                 "" + IdeaNextApp.longitude);
         StringRequest jsonRequest;
         L.showSpinner(getActivity());
-        String url = Constants.WebRequestConstants.METHOD_POST_PWCC_DETAILS + "?InputParm=" + new Gson().toJson(pwcc);
+        String url = Constants.WebRequestConstants.METHOD_POST_PWCC_DETAILS + "?InputParm=" + URLEncoder.encode(new Gson().toJson(pwcc));
         url = url.replace(" ", "%20");
 
         jsonRequest = new StringRequest(Request.Method.GET,url,

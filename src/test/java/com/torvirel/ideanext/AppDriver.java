@@ -3,11 +3,16 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,6 +28,7 @@ import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import standin.BackendServer;
 
@@ -203,5 +210,59 @@ final class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend stand-in: " + what, e);
         }
+    }
+
+    /** Picks the item showing the given text from the list of the dialog shown last (a picker). */
+    void pick(String item) {
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.equals(String.valueOf(items.getItemAtPosition(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item + " in the picker");
+    }
+
+    /** Taps the given text: in the dialog shown last while it shows, else in the activity's window. */
+    void tapText(String text) {
+        Predicate<View> showsText = view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), showsText) : null;
+        if (found == null) {
+            found = find(activity.getWindow().getDecorView(), showsText);
+        }
+        if (found == null) {
+            fail("nothing shows " + text);
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) { // as a finger: the row holding the text takes the tap
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        idle();
+    }
+
+    /** The first view of the tree under view (itself included) that fits, or null. */
+    static View find(View view, Predicate<View> fits) {
+        if (fits.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), fits);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the activity the app started last for a result (camera, gallery...) with RESULT_OK and the given data. */
+    void giveResult(Intent data) {
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, data);
+        idle();
     }
 }

@@ -2,6 +2,7 @@ package com.torvirel.ideanext;
 
 import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -59,7 +60,7 @@ public class MShreeEnrolmentJobTest {
         RecyclerView after = app.activity.findViewById(R.id.rv_kyc_customer_list);
         app.waitFor("the list without him", () -> after.getAdapter().getItemCount() == 1);
         app.idle();
-        assertEquals(true, PwccSteps.shows(after.getChildAt(0), "Tukaram Bhosale"));
+        assertTrue(PwccSteps.shows(after.getChildAt(0), "Tukaram Bhosale"));
         JsonObject state = AppDriver.serverState();
         for (JsonElement customer : state.getAsJsonObject("PwccRoutes").getAsJsonArray("mshreeCustomers")) {
             if ("MC7001".equals(customer.getAsJsonObject().get("customerID").getAsString())) {

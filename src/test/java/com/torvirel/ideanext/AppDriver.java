@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -13,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import standin.BackendServer;
 
@@ -228,12 +231,12 @@ final class AppDriver {
         idle();
     }
 
-    /** Picks the item with this text from the list of the dialog shown last. */
+    /** Picks the item showing this text from the list of the dialog shown last (a picker). */
     void pickFromDialog(String item) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.equals(String.valueOf(items.getItemAtPosition(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
                 idle();
                 return;
             }
@@ -264,15 +267,38 @@ final class AppDriver {
         }
     }
 
-    /** Taps the view of the current screen that shows this text (a button with no id, say). */
+    /** Taps the given text: in the dialog shown last while it shows, else in the activity's window. */
     void tapText(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen().getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        if (found.isEmpty()) {
+        Predicate<View> showsText = view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), showsText) : null;
+        if (found == null) {
+            found = find(activity.getWindow().getDecorView(), showsText);
+        }
+        if (found == null) {
             fail("nothing shows " + text);
         }
-        found.get(0).performClick();
+        while (!found.isClickable() && found.getParent() instanceof View) { // as a finger: the row holding the text takes the tap
+            found = (View) found.getParent();
+        }
+        found.performClick();
         idle();
+    }
+
+    /** The first view of the tree under view (itself included) that fits, or null. */
+    static View find(View view, Predicate<View> fits) {
+        if (fits.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), fits);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Gives the device a camera app, so that the app's camera intents resolve (Robolectric's device has none). */

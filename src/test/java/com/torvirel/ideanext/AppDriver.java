@@ -3,12 +3,18 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.volley.RequestQueue;
@@ -18,11 +24,14 @@ import com.google.gson.JsonParser;
 
 import com.squareup.picasso.PicassoProvider;
 import com.torvirel.ideanext.common.PreferenceManager;
+import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.main.MainActivity;
 import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -31,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -77,6 +87,8 @@ final class AppDriver {
         setStatic(PreferenceManager.class, "mPreferenceHelper", IdeaNextApp.getPrefHelperInstance());
         IdeaNextDb.destroyInstance();
         setStatic(MainInteractor.class, "digitalEmployeeDb", IdeaNextDb.getAppDatabase());
+        IdeaNextApp.isImplementEnquirySelected = false;
+        MainActivity.isOfflineSyncRunning = false; // set by an earlier test's dashboard until its resubmissions are all answered
     }
 
     /** Starts the launcher activity again, keeping what the app saved. */
@@ -203,5 +215,56 @@ final class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend stand-in: " + what, e);
         }
+    }
+
+    /** The text of the latest toast shown, or null. */
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the item with this text in the list of the dialog shown last. */
+    void pick(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item + " in the dialog");
+    }
+
+    /** Sets the date picker shown last to this day and presses its OK button. */
+    void pickDate(LocalDate day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Chooses an item of the toolbar's menu, once the current screen has put it there. */
+    void menu(int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor("menu item", () -> toolbar.getMenu().findItem(itemId) != null);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Taps row i of a list once the list has laid it out. */
+    void tapRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        waitFor("row " + i, () -> list.findViewHolderForAdapterPosition(i) != null);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    /** Starts the app, logs in and waits for the dashboard's first sync to be answered. */
+    static AppDriver loginToDashboard(String loginId, String password) {
+        AppDriver app = launch();
+        app.login(loginId, password);
+        app.waitForScreen(DashboardFragment.class);
+        app.waitForNetwork();
+        return app;
     }
 }

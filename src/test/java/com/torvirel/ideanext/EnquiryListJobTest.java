@@ -1,6 +1,7 @@
 package com.torvirel.ideanext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -84,7 +85,7 @@ public class EnquiryListJobTest {
         app.tap(R.id.cv_hot);
         app.waitForScreen(AllEnquiriesFragment.class);
         List<String> all = ids(app, 0);
-        assertEquals(all.toString(), true, all.containsAll(Arrays.asList("100001", "100002", "99121", "99122")));
+        assertTrue(all.toString(), all.containsAll(Arrays.asList("100001", "100002", "99121", "99122")));
 
         app.menu(R.id.action_filter);
         check(app, "D1001", false);
@@ -100,11 +101,14 @@ public class EnquiryListJobTest {
         app.waitFor("dialog rows", () -> rows.getChildCount() > 0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             CheckBox box = rows.getChildAt(i).findViewById(R.id.checkbox);
-            if (item.contentEquals(box.getText()) && box.isChecked() != checked) {
-                box.performClick();
+            if (item.contentEquals(box.getText())) {
+                if (box.isChecked() != checked) {
+                    box.performClick();
+                }
                 return;
             }
         }
+        throw new AssertionError("no row " + item);
     }
 
     private static void select(AppDriver app) {

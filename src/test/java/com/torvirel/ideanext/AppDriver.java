@@ -4,8 +4,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.volley.RequestQueue;
@@ -30,6 +33,7 @@ import com.google.gson.JsonParser;
 
 import com.squareup.picasso.PicassoProvider;
 import com.torvirel.ideanext.common.PreferenceManager;
+import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.main.MainActivity;
 import com.torvirel.ideanext.main.MainInteractor;
 
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +53,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -93,6 +99,8 @@ final class AppDriver {
         resetStatic(IdeaNextApp.class, "sPreferenceHelper");
         resetStatic(IdeaNextApp.class, "sQueue");
         setStatic(PreferenceManager.class, "mPreferenceHelper", IdeaNextApp.getPrefHelperInstance());
+        IdeaNextApp.isImplementEnquirySelected = false;
+        MainActivity.isOfflineSyncRunning = false; // set by an earlier test's dashboard until its resubmissions are all answered
         IdeaNextDb.destroyInstance();
         setStatic(MainInteractor.class, "digitalEmployeeDb", IdeaNextDb.getAppDatabase());
     }
@@ -326,5 +334,35 @@ final class AppDriver {
         }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         idle();
+    }
+
+    /** The text of the latest toast shown, or null. */
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Sets the date picker shown last to this day and presses its OK button. */
+    void pickDate(LocalDate day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps row i of a list once the list has laid it out. */
+    void tapRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        waitFor("row " + i, () -> list.findViewHolderForAdapterPosition(i) != null);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    /** Starts the app, logs in and waits for the dashboard's first sync to be answered. */
+    static AppDriver loginToDashboard(String loginId, String password) {
+        AppDriver app = launch();
+        app.login(loginId, password);
+        app.waitForScreen(DashboardFragment.class);
+        app.waitForNetwork();
+        return app;
     }
 }

@@ -137,7 +137,7 @@ public class NPCCEnquiriesAdapter extends RecyclerView.Adapter<NPCCEnquiriesAdap
     public void sortByFilter(String sourceOfEnq, String subSourceOfEnq) {
         isSortByFilter = true;
         filterList.clear();
-        if(subSourceOfEnq.equalsIgnoreCase("") || subSourceOfEnq.isEmpty()){
+        if(TextUtils.isEmpty(subSourceOfEnq)){ // no sub-source picked: its code by name is null
             if (!sourceOfEnq.trim().equalsIgnoreCase("") || !sourceOfEnq.trim().isEmpty()) {// Otherwise can't filter
                 for (EnquiryBO user : list) {
                     if (sourceOfEnq.equalsIgnoreCase(user.getSourceOfEnq()))

@@ -83,11 +83,8 @@ public class AssignEnquiryRepository {
 
     }
 
-    public String getVillageByName(String villageName){
-        if (IdeaNextDb.getAppDatabase().locationDao().getVillageByCode(villageName)!=null){
-            return IdeaNextDb.getAppDatabase().locationDao().getVillageByCode(villageName).getCode();
-        }
-        return null;
+    public String getVillageByName(String villageName, String tehsilName){
+        return IdeaNextDb.getAppDatabase().locationDao().getVillageCodeUsingName(villageName, getTehsilCodeUsingName(tehsilName));
     }
 
     public String getIdByModel(String modelName){

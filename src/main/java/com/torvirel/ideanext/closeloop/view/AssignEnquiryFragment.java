@@ -179,7 +179,8 @@ public class AssignEnquiryFragment extends Fragment implements View.OnClickListe
     }
 
     private JSONObject createUpdateEnquirySalesmanJson() {
-        String villageCode = assignEnquiryViewModel.getVillageByName(binding.edtVillage.getText().toString().trim());
+        String villageCode = assignEnquiryViewModel.getVillageByName(binding.edtVillage.getText().toString().trim(),
+                binding.edtTehsil.getText().toString().trim());
         if (villageCode == null) {
             new UIHelper().createSnackbar(getView(), getResources().getDimension(R.dimen.text_size_medium),
                     getResources().getString(R.string.interested_model)).show();

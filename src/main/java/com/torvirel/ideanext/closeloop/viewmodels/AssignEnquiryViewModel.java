@@ -39,8 +39,8 @@ public class AssignEnquiryViewModel extends AndroidViewModel {
 
     }
 
-    public String getVillageByName(String villgename) {
-        return assignEnquiryRepository.getVillageByName(villgename);
+    public String getVillageByName(String villgename, String tehsilName) {
+        return assignEnquiryRepository.getVillageByName(villgename, tehsilName);
     }
 
     public String getIdByModel(String modelId) {

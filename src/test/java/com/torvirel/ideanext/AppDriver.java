@@ -3,11 +3,26 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,7 +38,13 @@ import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -33,8 +54,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import standin.BackendServer;
 
@@ -203,5 +226,125 @@ final class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend stand-in: " + what, e);
         }
+    }
+
+    /** The text of the toast shown last, or null. */
+    String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Picks the item with this text from the list of the (AlertDialog) dialog shown last. */
+    void pick(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item + " in the dialog");
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE...) of the (AlertDialog) dialog shown last. */
+    void tapDialogButton(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        idle();
+    }
+
+    /** Sets the date picker shown last to the day (month 1-12) and confirms it. */
+    void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps the view under root that shows this text, or the row that holds it (a list row, a check box...). */
+    void tapText(View root, String text) {
+        View view = find(root, shown -> shown instanceof TextView && text.contentEquals(((TextView) shown).getText()) && shown.isShown());
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The first view under root (or root) that is wanted, or null. */
+    static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps an item of the toolbar's menu once the screen has put it there. */
+    void tapMenu(int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor("menu item", () -> toolbar.getMenu().findItem(itemId) != null);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** The intent the app started last for a result (a camera or gallery), which the test answers with giveResult. */
+    ShadowActivity.IntentForResult startedForResult() {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            fail("no activity was started for a result");
+        }
+        return started;
+    }
+
+    /** Hands the result of an activity started for a result back to the app, as Android would (OK with its data). */
+    void giveResult(ShadowActivity.IntentForResult started, Intent data) {
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    /** A picture file in the app's cache, as a gallery would hand it over (Uri.fromFile). */
+    File picture(String name) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        writePicture(file);
+        return file;
+    }
+
+    private static void writePicture(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Puts a camera app on the device (one that answers MediaStore.ACTION_IMAGE_CAPTURE) and lets the app use it. */
+    void installCamera() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the directories it resolved for an earlier test, whose files directory is gone
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
+    }
+
+    /**
+     * Answers the camera the app started last: the photo goes to the file behind the EXTRA_OUTPUT Uri (the app's
+     * FileProvider maps it to the external Pictures directory, res/xml/file_paths), then the result is OK.
+     */
+    void takePhoto() throws IOException {
+        ShadowActivity.IntentForResult camera = startedForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writePicture(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
+        giveResult(camera, null);
     }
 }

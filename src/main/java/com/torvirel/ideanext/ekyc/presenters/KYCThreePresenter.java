@@ -28,8 +28,8 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
 
     private CustomerProfileInteractor custProfInter;
 
-    private ArrayList<String> cropCategoryList, applicationAndUsageList, implementionOwnedList, soilTypeList;
-    private ArrayList<String> selectedCropCategoryList, selectedImplementionOwnedList;
+    private ArrayList<String> cropCategoryList, applicationAndUsageList, implementionOwnedList, implementionInterestedList, soilTypeList;
+    private ArrayList<String> selectedCropCategoryList, selectedImplementionOwnedList, selectedImplementionInterestedList;
     private ArrayList<TrApplCodeList> selectedApplicationAndUsageList;
 
 
@@ -45,11 +45,13 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
         cropCategoryList = new ArrayList<String>();
         applicationAndUsageList = new ArrayList<String>();
         implementionOwnedList = new ArrayList<String>();
+        implementionInterestedList = new ArrayList<String>();
         soilTypeList = new ArrayList<String>();
 
         selectedCropCategoryList = new ArrayList<String>();
         selectedApplicationAndUsageList = new ArrayList<TrApplCodeList>();
         selectedImplementionOwnedList = new ArrayList<String>();
+        selectedImplementionInterestedList = new ArrayList<String>();
 
     }
 
@@ -294,6 +296,7 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
             mCustomerDetails.setCropInfo(getCommaSeparatedString(selectedCropCategoryList));
             mCustomerDetails.setSourceOfIrrigation(sourceOfIrrigation);
             mCustomerDetails.setImplementOwned(getCommaSeparatedString(selectedImplementionOwnedList));
+            mCustomerDetails.setImplementInterested(getCommaSeparatedString(selectedImplementionInterestedList));
 
 
             mCustomerDetails.setKycProfileSubmission("true");
@@ -429,6 +432,11 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
                     }
                 }
                 break;
+            case 19: // implement interested
+                if (!implementionInterestedList.contains(itemName)) {
+                    implementionInterestedList.add(itemName);
+                }
+                break;
         }
 
         addSelectedIDToList(commodityType, object);
@@ -463,6 +471,11 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
                     if (!selectedCropCategoryList.contains(((CropEntity) object).getStrCropCode())) {
                         selectedCropCategoryList.add(((CropEntity) object).getStrCropCode());
                     }
+                }
+                break;
+            case 19: // implement interested
+                if (!selectedImplementionInterestedList.contains(((ImplementsEntity) object).getStrModelCode())) {
+                    selectedImplementionInterestedList.add(((ImplementsEntity) object).getStrModelCode());
                 }
                 break;
         }
@@ -504,6 +517,12 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
                     }
                 }
                 break;
+            case 19: // implement interested
+                implementionInterestedList.remove(position);
+                if (implementionInterestedList.size() == 0) {
+                    isImplementInterestedSelected = false;
+                }
+                break;
         }
 
         removeSelectedIDFromList(commodityType, position);
@@ -529,6 +548,11 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
                     selectedCropCategoryList.remove(position);
                 }
                 break;
+            case 19: // implement interested
+                if (selectedImplementionInterestedList.size() > position) {
+                    selectedImplementionInterestedList.remove(position);
+                }
+                break;
         }
     }
 
@@ -543,6 +567,8 @@ public class KYCThreePresenter implements KYCContract.ICreateKYCThreePresenter, 
                 return cropCategoryList;
             case 18: // implement owned
                 return implementionOwnedList;
+            case 19: // implement interested
+                return implementionInterestedList;
         }
         return null;
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.R;
-import com.torvirel.ideanext.common.Constants;
 import com.torvirel.ideanext.common.ImageHelper;
 import com.torvirel.ideanext.common.L;
 import com.torvirel.ideanext.common.PreferenceManager;
@@ -128,8 +127,7 @@ public class PhysicalDeliveryPresenter implements KYCContract.ICreatePhysicalDel
     public void onImageLoadSuccess(int imageViewId, String imageURL, String locationTag) {
         mView.hideSpinner();
         mView.showError(IdeaNextApp.sContext.getString(R.string.image_upload_success));
-        String imagePath = Constants.WebRequestConstants.METHOD_VIEW_IMAGES + imageURL + "&location=" + locationTag;
-        mView.setImageURL(imageViewId, imagePath, locationTag);
+        mView.setImageURL(imageViewId, imageURL, locationTag); // the view makes the METHOD_VIEW_IMAGES URL
     }
 
     @Override

@@ -577,8 +577,6 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                             custDtlsData.setImplementInterested(presenter.getCommaSeparatedString(19));
                             break;
                     }
-                    custDtlsData.setDlryTracimageTwo("");
-
                     IdeaNextApp.setCustomerProfileData(custDtlsData);
                     FragmentActivity mContext = Objects.requireNonNull(getActivity());
                     new UIHelper().launchFragment(mContext.getSupportFragmentManager(), R.id.container, SummaryFragment.newInstance(custDtlsData, mSinglePendingCust), "", true, true);
@@ -740,6 +738,10 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
             case R.id.iv_tractor_pd_1:
                 presenter.setPD1ImageSelected(true);
                 custDtlsData.setDlryTracimageOne(Constants.WebRequestConstants.METHOD_VIEW_IMAGES + imageURL + "&location=" + filePath);
+                break;
+            case R.id.iv_tractor_pd_2:
+                presenter.setPD2ImageSelected(true);
+                custDtlsData.setDlryTracimageTwo(Constants.WebRequestConstants.METHOD_VIEW_IMAGES + imageURL + "&location=" + filePath);
                 break;
             case R.id.iv_tractor_cn:
                 presenter.setChasisImageSelected(true);

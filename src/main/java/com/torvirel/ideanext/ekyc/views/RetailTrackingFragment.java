@@ -443,6 +443,7 @@ public class RetailTrackingFragment extends BaseFragment implements KYCContract.
         if (presenter.checkInputError(binding.edtFinanceMode.getText().toString(), binding.edtFinanceMode.getId())) ;
         else if (presenter.checkInputError(binding.edtFinanceInstitution.getText().toString(), binding.edtFinanceInstitution.getId())) ;
         else if (presenter.checkInputError(binding.edtExpMarginMoney.getText().toString(), binding.edtExpMarginMoney.getId())) ;
+        else if (presenter.checkInputError(binding.edtMarginMoneyPaid.getText().toString(), binding.edtMarginMoneyPaid.getId())) ;
         else if (presenter.checkInputError(binding.edtExpectedRetailDate.getText().toString(), binding.edtExpectedRetailDate.getId())) ;
         else if (presenter.checkInputError(binding.edtDateCaseRef.getText().toString(), binding.edtDateCaseRef.getId())) ;
         else if (presenter.checkInputError(binding.edtFundingAmount.getText().toString(), binding.edtFundingAmount.getId())) ;

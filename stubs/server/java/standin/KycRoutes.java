@@ -43,7 +43,9 @@ final class KycRoutes extends Routes {
             for (JsonElement element : kyc.getAsJsonArray("customers")) {
                 JsonObject customer = element.getAsJsonObject().deepCopy();
                 JsonElement days = customer.remove("expectedDeliveryDaysFromToday");
-                customer.addProperty("expectedDeliveryDate", BackendServer.ENQUIRY_DATE.format(LocalDate.now().plusDays(days == null ? 0 : days.getAsLong()).atStartOfDay()));
+                LocalDate delivery = LocalDate.now().plusDays(days == null ? 0 : days.getAsLong());
+                customer.addProperty("expectedDeliveryDate", BackendServer.ENQUIRY_DATE.format(delivery.atStartOfDay())); // DMS timestamp
+                // the app reads these with no null check
                 for (String flag : new String[]{"kycProfileSubmission", "exchInfoSubmission", "retailTraSubmission", "mShreeSubmission",
                         "physicalDlryStatus", "mobileVerification"}) {
                     defaultTo(customer, flag, "false");

@@ -49,7 +49,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +56,8 @@ import java.util.List;
 /**
  * Customer e-KYC (JOBS 22-28), tried as salesman SM1010 of dealer D1002. The job tests run in their order and take one
  * customer, K2001 (an exchange buyer with two tractors and two other vehicles), from pending through every stage to
- * submitted; the rules the jobs rest on are tried on K2002, which is never saved.
+ * submitted; the rules the jobs rest on are tried on K2002 (a first-time buyer) and K2005 (an exchange buyer whose profile and
+ * retail tracking are done), which are never saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -66,13 +66,13 @@ public class KycJobTest {
     @Test
     public void job22_customerListShowsPendingAndSubmittedCustomersWithSearchAndFilter() {
         AppDriver app = openCustomerList();
-        assertEquals(Arrays.asList("Sunil Jadhav", "Meena Pawar"), names(tab(app, 0)));
+        assertEquals(Arrays.asList("Sunil Jadhav", "Meena Pawar", "Kiran Gaikwad"), names(tab(app, 0)));
         assertEquals(Arrays.asList("Ramesh Kale"), names(tab(app, 1)));
 
         ((SearchView) tab(app, 0).getView().findViewById(R.id.edt_enquiry_search)).setQuery("meena", false);
         app.waitFor("search", () -> names(tab(app, 0)).equals(Arrays.asList("Meena Pawar")));
         ((SearchView) tab(app, 0).getView().findViewById(R.id.edt_enquiry_search)).setQuery("", false);
-        app.waitFor("search cleared", () -> names(tab(app, 0)).size() == 2);
+        app.waitFor("search cleared", () -> names(tab(app, 0)).size() == 3);
 
         app.tapMenu(R.id.action_filter);
         app.tapText(dialog(app, "Single"), "Tehsil");
@@ -115,11 +115,7 @@ public class KycJobTest {
 
         app.waitForScreen(KYCTwoFragment.class);
         app.tap(R.id.iv_right_tick);
-        app.waitFor("OTP texted", () -> AppDriver.serverState().getAsJsonObject("SmsRoutes").getAsJsonObject("otp").has("919822001001"));
-        String otp = AppDriver.serverState().getAsJsonObject("SmsRoutes").getAsJsonObject("otp").get("919822001001").getAsString();
-        AlertDialog verify = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) AppDriver.find(verify.getWindow().getDecorView(), view -> view instanceof EditText)).setText(otp);
-        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        enterOtp(app, otpTexted(app, "9822001001"));
         app.waitFor("mobile verified", () -> Integer.valueOf(R.drawable.ic_check_green).equals(app.activity.findViewById(R.id.iv_right_tick).getTag()));
         app.tap(R.id.edt_phone_type);
         app.pick("Mobile");
@@ -157,8 +153,7 @@ public class KycJobTest {
         assertFields(customer, "fatherName", "Ramchandra Jadhav", "dateOfBirth", "15/06/1980", "pinCode", "422209",
                 "mobileVerification", "true", "governmentID", "5", "governmentIDNumber", "ABCPJ1234K", "implementOwned", "I01",
                 "implementInterested", "I02", "kycProfileSubmission", "true");
-        String idPhoto = customer.get("strIdPProofImage").getAsString();
-        assertEquals(upload("K2001", "ID").get("bytes").getAsInt(), read(idPhoto).length);
+        assertServesUpload(customer.get("strIdPProofImage").getAsString(), "ID");
     }
 
     @Test
@@ -184,7 +179,7 @@ public class KycJobTest {
         JsonObject customer = backAtHub(app, R.id.ctv_exchange_validation, R.string.submit_msg_exchg_trac);
         JsonObject second = customer.getAsJsonArray("exchTractorDtlsList").get(1).getAsJsonObject();
         assertEquals("MH 15 XY 9876", second.get("rcnumber").getAsString());
-        assertEquals(upload("K2001", "RC").get("bytes").getAsInt(), read(second.get("rcbook").getAsString()).length);
+        assertServesUpload(second.get("rcbook").getAsString(), "RC");
         assertEquals("MH15AB1234", customer.getAsJsonArray("exchTractorDtlsList").get(0).getAsJsonObject().get("rcnumber").getAsString());
         assertEquals("MH15GH7712", customer.getAsJsonArray("exchaOtherVehList").get(1).getAsJsonObject().get("rcnumber").getAsString());
         assertEquals("true", customer.get("exchInfoSubmission").getAsString());
@@ -256,11 +251,14 @@ public class KycJobTest {
         assertEquals("Active", ((TextView) membership.findViewById(R.id.edt_status)).getText().toString());
         JsonObject customer = customer("K2001");
         assertFields(customer, "fullAddress", "Near Hanuman temple, Pimpalgaon", "mShreeSubmission", "true");
+        List<String> used = new ArrayList<>();
         for (JsonElement enrolment : AppDriver.serverState().getAsJsonObject("KycRoutes").getAsJsonArray("enrolments")) {
             JsonObject number = enrolment.getAsJsonObject();
-            assertEquals("MS-D1002-0001".equals(number.get("enrollNo_vc").getAsString()) || number.get("dealerCode").getAsString().equals("D1001")
-                    && number.get("used").getAsBoolean(), number.get("used").getAsBoolean());
+            if ("D1002".equals(number.get("dealerCode").getAsString()) && number.get("used").getAsBoolean()) {
+                used.add(number.get("enrollNo_vc").getAsString());
+            }
         }
+        assertEquals(Arrays.asList("MS-D1002-0001"), used);
     }
 
     @Test
@@ -300,11 +298,132 @@ public class KycJobTest {
         app.waitForScreen(CustomerListFragment.class);
         assertEquals(app.activity.getString(R.string.kyc_delivery_submit_success), app.snackbar());
         app.waitFor("submitted customers", () -> names(tab(app, 1)).contains("Sunil Jadhav"));
-        assertEquals(Arrays.asList("Meena Pawar"), names(tab(app, 0)));
+        assertEquals(Arrays.asList("Meena Pawar", "Kiran Gaikwad"), names(tab(app, 0)));
         JsonObject customer = customer("K2001");
         assertFields(customer, "strKycStatus", "F", "physicalDlryStatus", "true", "implPurchaseFlag", "1", "strImplPurwithTrac", "I01");
-        assertEquals(upload("K2001", "PD2").get("bytes").getAsInt(), read(customer.get("dlryTracimageTwo").getAsString()).length);
-        assertEquals(upload("K2001", "TC").get("bytes").getAsInt(), read(customer.get("dlryChassisimage").getAsString()).length);
+        assertServesUpload(customer.get("dlryTracimageOne").getAsString(), "PD1");
+        assertServesUpload(customer.get("dlryTracimageTwo").getAsString(), "PD2");
+        assertServesUpload(customer.get("dlryChassisimage").getAsString(), "TC");
+    }
+
+    @Test
+    public void rules_profileStepsCheckEachFieldTheMobileOtpAndTheIdNumberFormats() throws Exception {
+        AppDriver app = openHub("Meena Pawar");
+        assertEquals(View.GONE, app.activity.findViewById(R.id.ctv_exchange_validation).getVisibility()); // buyer type 001
+        app.tap(R.id.btn_next);
+        app.waitForScreen(KYCOneFragment.class);
+        app.waitFor("pincode of the village", () -> "422103".equals(text(app, R.id.edt_pin_code)));
+        app.type(R.id.edt_first_name, "");
+        app.tap(R.id.btn_kyc_one_submit);
+        assertEquals(app.activity.getString(R.string.select_customer_name), app.error(R.id.til_first_name));
+        app.type(R.id.edt_first_name, "Meena");
+        app.type(R.id.edt_father_name, "Sakharam Pawar");
+        app.tap(R.id.btn_kyc_one_submit);
+        assertEquals(app.activity.getString(R.string.date_of_birth), app.error(R.id.til_birth_date));
+        app.tap(R.id.edt_birth_date);
+        app.pickDate(1985, 3, 2);
+        app.type(R.id.edt_pin_code, "4221");
+        app.tap(R.id.btn_kyc_one_submit);
+        assertEquals(app.activity.getString(R.string.enter_valid_pincode), app.error(R.id.til_pin_code));
+        app.type(R.id.edt_pin_code, "422103");
+        app.tap(R.id.btn_kyc_one_submit);
+        assertEquals(app.activity.getString(R.string.select_occupation), app.error(R.id.til_occupation));
+        app.tap(R.id.edt_occupation);
+        app.pick("Farmer");
+        app.tap(R.id.btn_kyc_one_submit);
+
+        app.waitForScreen(KYCTwoFragment.class);
+        app.type(R.id.edt_mobile, "5822001002");
+        app.tap(R.id.iv_right_tick);
+        assertEquals(app.activity.getString(R.string.enter_valid_mobile_no), app.error(R.id.til_mobile_number));
+        app.type(R.id.edt_mobile, "9822001002");
+        app.tap(R.id.iv_right_tick);
+        String otp = otpTexted(app, "9822001002");
+        AlertDialog verify = enterOtp(app, otp.equals("1234") ? "4321" : "1234");
+        app.waitFor("OTP refused", () -> "otp_not_verified".equals(app.toast()));
+        assertTrue(verify.isShowing());
+        assertEquals(R.drawable.ic_check_red, app.activity.findViewById(R.id.iv_right_tick).getTag());
+        app.tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.tap(R.id.btn_kyc_two_submit);
+        assertEquals(app.activity.getString(R.string.phone_type), app.error(R.id.til_phone_type));
+        app.tap(R.id.edt_phone_type);
+        app.pick("Mobile");
+        app.tap(R.id.btn_kyc_two_submit);
+        assertEquals(app.activity.getString(R.string.government_id), app.error(R.id.til_government_id));
+        String[][] ids = {{"Voter ID", "AB1234567", "ABC1234567"}, {"Driving licence", "MH12-2011", "MH12 20110012345"},
+                {"PAN card", "ABCPJ12345", "ABCPJ1234K"}, {"Passport", "Q1234567", "J8369854"}, {"Aadhaar card", "234567890120", "234567890124"}};
+        int[] errors = {R.string.error_invalid_voter, R.string.error_invalid_driv_lice_num, R.string.error_invalid_pan,
+                R.string.error_invalid_passport, R.string.error_invalid_adhaar};
+        app.tap(R.id.edt_government_id);
+        app.pick(ids[0][0]);
+        app.tap(R.id.btn_kyc_two_submit);
+        assertEquals(app.activity.getString(R.string.error_gov_id_image), app.toast());
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tap(R.id.iv_govt_id);
+        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.pick("Gallery");
+        app.giveResult(app.startedForResult(), new Intent().setData(Uri.fromFile(app.picture("voter.png"))));
+        app.waitFor("ID photo uploaded", () -> upload("K2002", "ID") != null);
+        app.waitForNetwork();
+        for (int i = 0; i < ids.length; i++) {
+            app.tap(R.id.edt_government_id);
+            app.pick(ids[i][0]);
+            app.type(R.id.edt_government_id_no, ids[i][1]);
+            app.tap(R.id.btn_kyc_two_submit);
+            assertEquals(ids[i][1], app.activity.getString(errors[i]), app.error(R.id.til_government_id_no));
+            app.type(R.id.edt_government_id_no, ids[i][2]);
+            app.tap(R.id.btn_kyc_two_submit);
+            assertEquals(ids[i][2], null, app.error(R.id.til_government_id_no));
+            assertEquals(app.activity.getString(R.string.please_verify_mobile_no), app.toast());
+        }
+        app.tap(R.id.cb_facing_issue);
+        app.tap(R.id.btn_kyc_two_submit);
+        assertEquals(app.activity.getString(R.string.txt_enter_remarks), app.error(R.id.til_remark));
+        app.type(R.id.edt_remark, "No network at the farm");
+        app.tap(R.id.btn_kyc_two_submit);
+
+        app.waitForScreen(KYCThreeFragment.class);
+        app.tap(R.id.btn_kyc_three_submit);
+        assertEquals(app.activity.getString(R.string.select_application_usage), app.error(R.id.til_application_and_usage));
+        app.tap(R.id.edt_application_and_usage);
+        app.pick("Agriculture");
+        app.pick("Hire");
+        app.tap(R.id.btn_kyc_three_submit);
+        assertEquals(app.activity.getString(R.string.select_irrigated_land), app.error(R.id.til_land_owned_irrigated));
+        assertEquals("false", customer("K2002").get("kycProfileSubmission").getAsString());
+    }
+
+    @Test
+    public void rules_exchangeChecksRcNumbersAndTheDeliveryWaitsForIt() {
+        AppDriver app = openHub("Kiran Gaikwad");
+        assertTrue(((CheckedTextView) app.activity.findViewById(R.id.ctv_profile_updation)).isChecked());
+        assertTrue(((CheckedTextView) app.activity.findViewById(R.id.ctv_retail_tracking)).isChecked());
+        app.tap(R.id.ctv_physical_delivery);
+        assertEquals(app.activity.getString(R.string.complete_remaining_processes), app.toast());
+        app.tap(R.id.ctv_exchange_validation);
+        app.waitForScreen(TractorExchangeFragment.class);
+        assertEquals(View.GONE, app.activity.findViewById(R.id.ll_exchg_tractor_2).getVisibility());
+        String[][] checks = {{"", app.activity.getString(R.string.error_rc_no)}, {"MH12", app.activity.getString(R.string.error_valid_rc_no)},
+                {"12AB3456", app.activity.getString(R.string.error_valid_rc_no)}};
+        for (String[] check : checks) {
+            app.type(R.id.edt_rc_num_1, check[0]);
+            app.tap(R.id.btn_kyc_four_submit);
+            assertEquals(check[0], check[1], app.error(R.id.til_rc_num_1));
+        }
+    }
+
+    /** The code the SMS gateway texted to the mobile, as the customer reads it. */
+    private static String otpTexted(AppDriver app, String mobile) {
+        app.waitFor("OTP texted", () -> AppDriver.serverState().getAsJsonObject("SmsRoutes").getAsJsonObject("otp").has("91" + mobile));
+        return AppDriver.serverState().getAsJsonObject("SmsRoutes").getAsJsonObject("otp").get("91" + mobile).getAsString();
+    }
+
+    /** Types the code into the OTP dialog and submits it. */
+    private static AlertDialog enterOtp(AppDriver app, String code) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) AppDriver.find(dialog.getWindow().getDecorView(), view -> view instanceof EditText)).setText(code);
+        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return dialog;
     }
 
     /** Back at the hub after a stage was saved: the stage shows as done; the saved customer as the server holds it. */
@@ -361,6 +480,11 @@ public class KycJobTest {
         return found;
     }
 
+    /** The URL the app keeps for a picture serves the last picture uploaded for K2001 with that type. */
+    private static void assertServesUpload(String url, String type) throws Exception {
+        assertEquals(url, upload("K2001", type).get("bytes").getAsInt(), read(url).length);
+    }
+
     /** What the server answers at a URL the app keeps (an uploaded picture). */
     private static byte[] read(String url) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -378,6 +502,8 @@ public class KycJobTest {
 
     private static AppDriver openHub(String customer) {
         AppDriver app = openCustomerList();
+        rows(tab(app, 0)).scrollToPosition(names(tab(app, 0)).indexOf(customer));
+        app.idle();
         app.tapText(rows(tab(app, 0)), customer);
         app.waitForScreen(KYCStatusFragment.class);
         app.waitFor("customer details", () -> !text(app, R.id.tv_customer_name).isEmpty());

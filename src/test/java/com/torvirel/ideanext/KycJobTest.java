@@ -122,13 +122,7 @@ public class KycJobTest {
         app.tap(R.id.edt_government_id);
         app.pick("PAN card");
         app.type(R.id.edt_government_id_no, "ABCPJ1234K");
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.tap(R.id.iv_govt_id);
-        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        app.pick("Gallery");
-        app.giveResult(app.startedForResult(), new Intent().setData(Uri.fromFile(app.picture("pan.png"))));
-        app.waitFor("ID photo uploaded", () -> upload("K2001", "ID") != null);
-        app.waitForNetwork();
+        uploadIdPhoto(app, "K2001");
         app.tap(R.id.btn_kyc_two_submit);
 
         app.waitForScreen(KYCThreeFragment.class);
@@ -358,13 +352,7 @@ public class KycJobTest {
         app.pick(ids[0][0]);
         app.tap(R.id.btn_kyc_two_submit);
         assertEquals(app.activity.getString(R.string.error_gov_id_image), app.toast());
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.tap(R.id.iv_govt_id);
-        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        app.pick("Gallery");
-        app.giveResult(app.startedForResult(), new Intent().setData(Uri.fromFile(app.picture("voter.png"))));
-        app.waitFor("ID photo uploaded", () -> upload("K2002", "ID") != null);
-        app.waitForNetwork();
+        uploadIdPhoto(app, "K2002");
         for (int i = 0; i < ids.length; i++) {
             app.tap(R.id.edt_government_id);
             app.pick(ids[i][0]);
@@ -410,6 +398,17 @@ public class KycJobTest {
             app.tap(R.id.btn_kyc_four_submit);
             assertEquals(check[0], check[1], app.error(R.id.til_rc_num_1));
         }
+    }
+
+    /** Step 2's government-ID photo, picked from the gallery, uploaded. */
+    private static void uploadIdPhoto(AppDriver app, String customerID) throws Exception {
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.tap(R.id.iv_govt_id);
+        app.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.pick("Gallery");
+        app.giveResult(app.startedForResult(), new Intent().setData(Uri.fromFile(app.picture("id.png"))));
+        app.waitFor("ID photo uploaded", () -> upload(customerID, "ID") != null);
+        app.waitForNetwork();
     }
 
     /** The code the SMS gateway texted to the mobile, as the customer reads it. */

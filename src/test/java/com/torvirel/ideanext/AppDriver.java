@@ -3,6 +3,7 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -56,6 +58,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
@@ -275,21 +278,33 @@ final class AppDriver {
         }
     }
 
-    /** Taps the given text: in the dialog shown last while it shows, else in the activity's window. */
+    /** Taps the given text: in the dialog shown last while it shows it, else in the activity's window. */
     void tapText(String text) {
-        Predicate<View> showsText = view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), showsText) : null;
-        if (found == null) {
-            found = find(activity.getWindow().getDecorView(), showsText);
-        }
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        tapText(root != null && find(root, showing(text)) != null ? root : activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under root that shows this text, or as a finger would, the row that holds it (a list row...). */
+    void tapText(View root, String text) {
+        View found = find(root, showing(text));
         if (found == null) {
             fail("nothing shows " + text);
         }
-        while (!found.isClickable() && found.getParent() instanceof View) { // as a finger: the row holding the text takes the tap
+        while (!found.isClickable() && found != root && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
         found.performClick();
+        idle();
+    }
+
+    private static Predicate<View> showing(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown();
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE...) of the (AlertDialog) dialog shown last. */
+    void tapDialogButton(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         idle();
     }
 
@@ -309,13 +324,16 @@ final class AppDriver {
         return null;
     }
 
-    /** Gives the device a camera app, so that the app's camera intents resolve (Robolectric's device has none). */
+    /** Gives the device a camera app, so that the app's camera intents resolve (Robolectric's device has none), and lets the app use it. */
     void installCamera() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the directories it resolved for an earlier test, whose files directory is gone
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
     }
 
     /** Answers the camera the app started last: writes a picture of that size where it asked (EXTRA_OUTPUT), then RESULT_OK. */

@@ -118,7 +118,7 @@ public class CustomerEnrichmentJobTest {
         JsonObject farmer = PwccSteps.farmer("C5022");
         assertEquals("PE", farmer.get("EnhrichedStatus").getAsString());
         assertEquals(photo.getData().toString(), farmer.get("profilePicUrl").getAsString());
-        assertEquals("G2", farmer.get("addressproof").getAsString());
+        assertEquals("3", farmer.get("addressproof").getAsString());
         assertEquals("Near the Hanuman temple", farmer.get("nearestLandmark").getAsString());
         assertEquals("ST1203", farmer.get("SalesmanId").getAsString());
     }

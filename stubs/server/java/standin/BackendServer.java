@@ -633,7 +633,10 @@ public final class BackendServer implements HttpHandler {
         return base(200, "Success", answer);
     }
 
-    /** NEW_ENQUIRY_CREATION: Gson of entities.Enquiry without id -> stored with a new enquiryID. */
+    /**
+     * NEW_ENQUIRY_CREATION: Gson of entities.Enquiry (or ImplementEnquiry) without id -> stored with a new enquiryID, its
+     * customer added or updated; 201 when the mobile number already has an open enquiry of the dealer for the same model.
+     */
     private JsonObject createEnquiry(JsonObject request) {
         if (appVersion != null && !blank(str(request, "apkVersion")) && !appVersion.equals(str(request, "apkVersion"))) {
             return error(202, "A new version of IdeaNext (" + appVersion + ") is available. Please update the app.");
@@ -647,13 +650,20 @@ public final class BackendServer implements HttpHandler {
         for (Enquiry enquiry : enquiries) {
             if (!isClosed(enquiry) && mobile.equals(str(enquiry.data, "mobileNumber"))
                     && dealerCode.equalsIgnoreCase(str(enquiry.data, "strDealerCode"))
-                    && (type == null || type.equals(str(enquiry.data, "strEnquiryType")))) {
-                return error(201, "Enquiry " + str(enquiry.data, "enquiryID") + " is already open for mobile number " + mobile);
+                    && (type == null || type.equals(str(enquiry.data, "strEnquiryType")))
+                    && same(modelOf(request), modelOf(enquiry.data))) {
+                return error(201, "Enquiry " + str(enquiry.data, "enquiryID") + " is already open for mobile number " + mobile
+                        + " and model " + modelOf(request));
             }
         }
         JsonObject enquiry = request.deepCopy();
         String id = nextEnquiryId();
         enquiry.addProperty("enquiryID", id);
+        JsonObject creator = findUser(str(request, "strMStarId"));
+        if (blank(str(enquiry, "dealerBranchCode")) && creator != null) {
+            enquiry.addProperty("dealerBranchCode", str(details(creator), "dealerBranchCode"));
+        }
+        area(CustomerRoutes.class).enquiryCreated(enquiry, str(enquiry, "dealerBranchCode"));
         LocalDate enquiryDay = parseDay(str(request, "enquiryDate"));
         String enquiryDate = ENQUIRY_DATE.format(enquiryDay == null ? now() : enquiryDay.atStartOfDay());
         enquiry.addProperty("enquiryDate", enquiryDate);
@@ -783,6 +793,11 @@ public final class BackendServer implements HttpHandler {
             }
         }
         return null;
+    }
+
+    /** What an enquiry is for: the tractor model, or an implement enquiry's implements. */
+    private static String modelOf(JsonObject enquiry) {
+        return "12".equals(str(enquiry, "strEnquiryType")) ? str(enquiry, "implementsInterestedList") : str(enquiry, "interestedModel");
     }
 
     private static boolean isClosed(Enquiry enquiry) {

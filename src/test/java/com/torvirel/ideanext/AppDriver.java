@@ -3,11 +3,15 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,6 +27,7 @@ import com.torvirel.ideanext.main.MainInteractor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -203,5 +208,51 @@ final class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend stand-in: " + what, e);
         }
+    }
+
+    /** Picks the item with this text in the dialog on top: a row of an alert dialog's list, or a row or check box of a dialog's list. */
+    void pick(String text) {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : null;
+        if (list != null) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                    idle();
+                    return;
+                }
+            }
+        } else {
+            View view = withText(dialog.getWindow().getDecorView(), text);
+            while (view != null && !view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            if (view != null) {
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no " + text + " in the dialog");
+    }
+
+    /** Taps a view (a button...) of the dialog on top. */
+    void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -374,6 +374,9 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return; // this dashboard was revealed and replaced at once (going home pops the back stack first)
+                    }
                     ((MainActivity) Objects.requireNonNull(getActivity()))
                             .setActionBarSubTitle(getString(R.string.txt_welcome) + " " + name);
                 }

@@ -223,18 +223,29 @@ final class AppDriver {
                     return;
                 }
             }
-        } else {
-            View view = withText(dialog.getWindow().getDecorView(), text);
-            while (view != null && !view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            if (view != null) {
-                view.performClick();
-                idle();
-                return;
-            }
+        } else if (tapText(dialog.getWindow().getDecorView(), text)) {
+            return;
         }
         fail("no " + text + " in the dialog");
+    }
+
+    /** Taps the row (or other clickable view) that shows this text on the screen. */
+    void tapText(String text) {
+        if (!tapText(activity.getWindow().getDecorView(), text)) {
+            fail("no " + text + " on the screen");
+        }
+    }
+
+    private boolean tapText(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (view != null) {
+            view.performClick();
+            idle();
+        }
+        return view != null;
     }
 
     /** Taps a view (a button...) of the dialog on top. */

@@ -1,9 +1,15 @@
 package com.torvirel.ideanext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,15 +18,21 @@ import com.torvirel.ideanext.ecreation.view.CreateEnquiryOneFragment;
 import com.torvirel.ideanext.ecreation.view.CreateEnquiryThreeFragment;
 import com.torvirel.ideanext.ecreation.view.CreateEnquiryTwoFragment;
 import com.torvirel.ideanext.ecreation.view.CreateIEnquiryFourFragment;
+import com.torvirel.ideanext.entities.response.SearchCustomerResponse;
+import com.torvirel.ideanext.search.adapter.ExistingCustomersAdapter;
 import com.torvirel.ideanext.search.view.CustomerSearchFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /** Creating a tractor enquiry (JOBS 16), the customer search before it (21) and offline prospect customers (20). */
@@ -98,14 +110,199 @@ public class EnquiryCreationJobTest {
         app.waitFor("the new enquiry counted", () -> expected.equals(text(app, R.id.tv_cold_count)));
     }
 
-    /** Logs in, taps the new-enquiry button for a tractor enquiry and goes on without a search to an empty step 1. */
-    static AppDriver newEnquiry(String loginId, String password) {
+    @Test
+    public void existingCustomerIsFoundByVillageAndPrefillsTheEnquiry() {
+        AppDriver app = customerSearch("SM1091", "Sales@1091");
+        app.tap(R.id.edt_district);
+        app.pick("Nashik");
+        app.tap(R.id.edt_tehsil);
+        app.pick("Niphad");
+        app.tap(R.id.edt_village);
+        app.pick("Ozar");
+        app.tap(R.id.btn_search_existing_customer);
+        RecyclerView found = app.activity.findViewById(R.id.rv_existing_customer_list);
+        app.waitFor("the customers of Ozar", () -> found.getAdapter().getItemCount() >= 2);
+        List<String> names = new ArrayList<>();
+        for (SearchCustomerResponse row : ((ExistingCustomersAdapter) found.getAdapter()).getList()) {
+            names.add(row.getCustomerName());
+        }
+        // the customers of the salesman's branch only
+        assertTrue(names.toString(), names.contains("Balasaheb Shankar Jadhav") && names.contains("Rohit Jadhav") && !names.contains("Mahesh Kadam"));
+
+        app.tapText("Balasaheb Shankar Jadhav");
+        app.waitForScreen(CreateEnquiryOneFragment.class);
+        assertEquals("Balasaheb|Shankar Jadhav|9765001001|Jadhav Vasti|Ozar", text(app, R.id.edit_text_customer_name) + "|"
+                + text(app, R.id.edittext_father_name) + "|" + text(app, R.id.edittext_mobile_number) + "|"
+                + text(app, R.id.edittext_address) + "|" + text(app, R.id.edt_village));
+        assertFalse(app.activity.findViewById(R.id.edit_text_customer_name).isEnabled());
+        app.tap(R.id.edt_model);
+        app.pick("265 DI Power Plus");
+        app.type(R.id.edittext_expected_purchase_date, day(20));
+        app.type(R.id.edittext_first_visit_date, day(2));
+        app.tap(R.id.button_submit_form_one);
+        app.waitForScreen(CreateEnquiryTwoFragment.class);
+        app.tap(R.id.edt_buyer_type);
+        app.pick("Additional buyer");
+        app.tap(R.id.button_submit_form_two);
+        app.waitForScreen(CreateEnquiryThreeFragment.class);
+        // step 3 starts from what the dealer knows of the customer
+        assertEquals("4.5|2", text(app, R.id.edittext_land_owned_irrigated) + "|" + text(app, R.id.edittext_land_owned_non_irrigated));
+    }
+
+    @Test
+    public void searchChecksItsInputsAndOffersAnEmptyEnquiryWhenNothingMatches() {
+        AppDriver app = customerSearch("SM1091", "Sales@1091");
+        app.tap(R.id.btn_search_existing_customer);
+        assertEquals(string(app, R.string.error_valid_input_for_search), ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.edt_district);
+        app.pick("Nashik");
+        app.tap(R.id.btn_search_existing_customer);
+        assertEquals(string(app, R.string.select_tehsil), app.error(R.id.til_tehsil));
+        app.tap(R.id.edt_tehsil);
+        app.pick("Sinnar");
+        app.tap(R.id.btn_search_existing_customer);
+        assertEquals(string(app, R.string.select_village), app.error(R.id.til_village));
+        app.type(R.id.edittext_mobile_number, "4765001001");
+        app.tap(R.id.btn_search_existing_customer);
+        assertEquals(string(app, R.string.enter_valid_mobile_no), app.error(R.id.til_mobile_number));
+
+        app.type(R.id.edittext_mobile_number, "9765009999");
+        app.tap(R.id.btn_search_existing_customer);
+        app.waitFor("no customer found", () -> "No customer found".equals(text(app, R.id.tv_error)));
+        app.tap(R.id.btn_new_enquiry);
+        app.waitForScreen(CreateEnquiryOneFragment.class);
+        assertEquals("|", text(app, R.id.edit_text_customer_name) + "|" + text(app, R.id.edittext_mobile_number));
+        assertTrue(app.activity.findViewById(R.id.edit_text_customer_name).isEnabled());
+    }
+
+    @Test
+    public void eachStepChecksItsFieldsAndAnExchangeBuyerGoesOnToTheExchangeStep() {
+        AppDriver app = newEnquiry("SM1091", "Sales@1091");
+        app.tap(R.id.button_submit_form_one);
+        assertEquals(string(app, R.string.select_customer_name), app.error(R.id.til_customer_name));
+        fillStepOne(app, "Shivaji", "Tanaji Gawade", "5765004002");
+        app.tap(R.id.button_submit_form_one);
+        assertEquals(string(app, R.string.enter_valid_mobile_no), app.error(R.id.til_mobile_number));
+        app.type(R.id.edittext_mobile_number, "9765004002");
+        app.type(R.id.edittext_expected_purchase_date, day(2));
+        app.type(R.id.edittext_first_visit_date, day(5));
+        app.tap(R.id.button_submit_form_one);
+        assertEquals(string(app, R.string.expected_must_greater_than_next), app.error(R.id.til_expected_purchase_date));
+        for (String[] model : new String[][]{{"Sonalika", "DI 745 III"}, {"John Deere", "5050 D"}, {"Sonalika", "DI 745 III"}}) {
+            app.tap(R.id.edt_interested_competitor_model);
+            app.pick(model[0]);
+            app.pick(model[1]);
+        }
+        assertEquals(string(app, R.string.maxium_two_model_warning), ShadowToast.getTextOfLatestToast());
+        app.type(R.id.edittext_expected_purchase_date, day(40));
+        app.type(R.id.edittext_first_visit_date, day(5));
+        app.tap(R.id.button_submit_form_one);
+        app.waitForScreen(CreateEnquiryTwoFragment.class);
+
+        app.tap(R.id.button_submit_form_two);
+        assertEquals(string(app, R.string.select_buyer_type), app.error(R.id.til_buyer_type));
+        app.tap(R.id.edt_buyer_type);
+        app.pick("Exchange buyer");
+        app.tap(R.id.button_submit_form_two);
+        assertEquals(string(app, R.string.select_echange_type), app.error(R.id.til_buyer_type));
+        app.tap(R.id.checkbox_other_vehicle_exchange);
+        app.tap(R.id.button_submit_form_two);
+        app.waitForScreen(CreateEnquiryThreeFragment.class);
+
+        app.tap(R.id.button_submit_form_three);
+        assertEquals(string(app, R.string.select_crop_category), app.error(R.id.til_crop_category));
+        fillStepThree(app);
+        app.tap(R.id.edt_implement_interested);
+        for (String implement : new String[]{"Rotavator", "Cultivator", "Trailer"}) {
+            app.pick(implement);
+        }
+        app.tapInDialog(R.id.btn_select);
+        assertEquals(string(app, R.string.maxium_two_implement_warning), ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.button_submit_form_three);
+        // an exchange of another vehicle only: step 4 asks for that vehicle, not for an old tractor
+        app.waitForScreen(CreateIEnquiryFourFragment.class);
+        assertEquals(View.GONE, app.activity.findViewById(R.id.layout_tractor_info).getVisibility());
+        app.tap(R.id.btn_submit);
+        assertEquals(string(app, R.string.txt_select_segment), app.error(R.id.til_vehicle_type));
+    }
+
+    @Test
+    public void duplicateEnquiryIsRefusedAndAnUnreachableServerKeepsTheEnquiryOffline() {
+        // 90001 is open for 9765002001 and the 575 DI: a first-time buyer's enquiry goes out from step 3 and is refused
+        AppDriver app = newEnquiry("SM1091", "Sales@1091");
+        fillStepOne(app, "Dilip", "Raghunath Sonawane", "9765002001");
+        goToStepThreeAsFirstTimeBuyer(app);
+        assertEquals(string(app, R.string.txt_submit), text(app, R.id.button_submit_form_three));
+        app.tap(R.id.button_submit_form_three);
+        app.waitFor("the duplicate dialog", () -> string(app, R.string.duplicate_enquiry).equals(dialogTitle()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitForScreen(DashboardFragment.class);
+        assertEquals("90001", serverEnquiry("9765002001").get("enquiryID").getAsString());
+
+        app.tap(R.id.fab2);
+        app.pick("Tractor");
+        app.waitForScreen(CustomerSearchFragment.class);
+        app.tap(R.id.btn_new_enquiry);
+        app.waitForScreen(CreateEnquiryOneFragment.class);
+        fillStepOne(app, "Vishnu", "Bhagwan Ahire", "9765004003");
+        goToStepThreeAsFirstTimeBuyer(app);
+        AppDriver.serverFault("NewEnquiryCreation", "refuse");
+        try {
+            app.tap(R.id.button_submit_form_three);
+            app.waitForScreen(DashboardFragment.class);
+            app.waitFor("the offline snackbar", () -> string(app, R.string.status_no_network_enquiry_offline).equals(app.snackbar()));
+        } finally {
+            AppDriver.serverFault("NewEnquiryCreation", null);
+        }
+        assertEquals("9765004003", IdeaNextDb.getAppDatabase().offlineEnquiryCreationDAO().getAllOfflineEnquiries().get(0).getMobileNumber());
+        for (JsonElement element : AppDriver.serverState().getAsJsonArray("enquiries")) {
+            assertFalse("9765004003".equals(element.getAsJsonObject().get("mobileNumber").getAsString()));
+        }
+        // the enquiry waiting on the phone keeps its mobile number from a second enquiry
+        app.tap(R.id.fab2);
+        app.pick("Tractor");
+        app.waitForScreen(CustomerSearchFragment.class);
+        app.tap(R.id.btn_new_enquiry);
+        app.waitForScreen(CreateEnquiryOneFragment.class);
+        fillStepOne(app, "Vishnu", "Bhagwan Ahire", "9765004003");
+        app.tap(R.id.button_submit_form_one);
+        assertEquals(string(app, R.string.enter_valid_mobile_no_duplicate), app.error(R.id.til_mobile_number));
+    }
+
+    /** From a filled step 1, on to step 3 with the default source and finance and a first-time buyer, step 3 filled. */
+    static void goToStepThreeAsFirstTimeBuyer(AppDriver app) {
+        app.tap(R.id.button_submit_form_one);
+        app.waitForScreen(CreateEnquiryTwoFragment.class);
+        app.tap(R.id.edt_buyer_type);
+        app.pick("First time buyer");
+        app.tap(R.id.button_submit_form_two);
+        app.waitForScreen(CreateEnquiryThreeFragment.class);
+        fillStepThree(app);
+    }
+
+    static String dialogTitle() {
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        return title == null ? null : title.getText().toString();
+    }
+
+    static String string(AppDriver app, int id) {
+        return app.activity.getString(id);
+    }
+
+    /** Logs in and opens the customer search before a tractor enquiry. */
+    static AppDriver customerSearch(String loginId, String password) {
         AppDriver app = AppDriver.launch();
         app.login(loginId, password);
         app.waitForScreen(DashboardFragment.class);
         app.tap(R.id.fab2);
         app.pick("Tractor");
         app.waitForScreen(CustomerSearchFragment.class);
+        return app;
+    }
+
+    /** Logs in and goes from the customer search, with no search, to an empty step 1 of a tractor enquiry. */
+    static AppDriver newEnquiry(String loginId, String password) {
+        AppDriver app = customerSearch(loginId, password);
         app.tap(R.id.btn_new_enquiry);
         app.waitForScreen(CreateEnquiryOneFragment.class);
         return app;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.torvirel.ideanext.customer.views.CustomersFragment;
 import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.ecreation.view.CreateEnquiryOneFragment;
 import com.torvirel.ideanext.ecreation.view.CreateEnquiryThreeFragment;
@@ -147,6 +148,38 @@ public class EnquiryCreationJobTest {
         app.waitForScreen(CreateEnquiryThreeFragment.class);
         // step 3 starts from what the dealer knows of the customer
         assertEquals("4.5|2", text(app, R.id.edittext_land_owned_irrigated) + "|" + text(app, R.id.edittext_land_owned_non_irrigated));
+    }
+
+    @Test
+    public void prospectCustomerIsKeptOnThePhoneUntilHisEnquiryIsSubmitted() {
+        AppDriver app = newEnquiry("SM1094", "Sales@1094");
+        fillStepOne(app, "Eknath", "Baban Jagtap", "9765004004");
+        app.tap(R.id.btn_save);
+        app.waitForScreen(CustomerSearchFragment.class);
+        assertEquals(string(app, R.string.status_success_customer_addedd), app.snackbar());
+        app.activity.onBackPressed();
+        app.waitForScreen(DashboardFragment.class);
+
+        app.tap(R.id.fab7);
+        app.waitForScreen(CustomersFragment.class);
+        RecyclerView prospects = app.activity.findViewById(R.id.rv_customers);
+        app.waitFor("the prospect's row", () -> prospects.getChildCount() == 1);
+        assertEquals("Pimpalgaon, Niphad", ((TextView) prospects.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
+        prospects.getChildAt(0).performClick();
+        app.waitForScreen(CreateEnquiryOneFragment.class);
+        assertEquals("Eknath|Baban Jagtap|9765004004|Pimpalgaon|575 DI", text(app, R.id.edit_text_customer_name) + "|"
+                + text(app, R.id.edittext_father_name) + "|" + text(app, R.id.edittext_mobile_number) + "|"
+                + text(app, R.id.edt_village) + "|" + text(app, R.id.edt_model));
+        goToStepThreeAsFirstTimeBuyer(app);
+        app.tap(R.id.button_submit_form_three);
+        app.waitForScreen(DashboardFragment.class);
+        assertEquals(string(app, R.string.status_success_enquiry_create), app.snackbar());
+        assertEquals("E1094|Eknath|27010101|M575", values(serverEnquiry("9765004004"), "strSalesmanId", "strFirstName", "resVillageCode", "interestedModel"));
+
+        // the submitted enquiry took its prospect off the phone
+        app.tap(R.id.fab7);
+        app.waitForScreen(CustomersFragment.class);
+        assertEquals(string(app, R.string.no_record), text(app, R.id.tv_error));
     }
 
     @Test

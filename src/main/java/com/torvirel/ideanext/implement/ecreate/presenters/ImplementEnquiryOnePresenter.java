@@ -639,7 +639,7 @@ public class ImplementEnquiryOnePresenter implements CreateImplementEnquiriesCon
                 if(selectedCompIntModelList != null && selectedCompIntModelList.size() < 2) {
                     int i = 0;
                     for(i =0 ; i < selectedCompIntModelList.size(); i++) {
-                        if(selectedCompIntModelList.get(i).getCompModelCode().equalsIgnoreCase(((InterestedCompModel) object).getCompModelCode())) {
+                        if(selectedCompIntModelList.get(i).getCompMakeCode().equalsIgnoreCase(((InterestedCompModel) object).getCompMakeCode())) {
                             break;
                         }
                     }

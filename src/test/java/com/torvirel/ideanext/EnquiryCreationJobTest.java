@@ -113,7 +113,7 @@ public class EnquiryCreationJobTest {
 
     @Test
     public void existingCustomerIsFoundByVillageAndPrefillsTheEnquiry() {
-        AppDriver app = customerSearch("SM1091", "Sales@1091");
+        AppDriver app = customerSearch("SM1091", "Sales@1091", "Tractor");
         app.tap(R.id.edt_district);
         app.pick("Nashik");
         app.tap(R.id.edt_tehsil);
@@ -184,7 +184,7 @@ public class EnquiryCreationJobTest {
 
     @Test
     public void searchChecksItsInputsAndOffersAnEmptyEnquiryWhenNothingMatches() {
-        AppDriver app = customerSearch("SM1091", "Sales@1091");
+        AppDriver app = customerSearch("SM1091", "Sales@1091", "Tractor");
         app.tap(R.id.btn_search_existing_customer);
         assertEquals(string(app, R.string.error_valid_input_for_search), ShadowToast.getTextOfLatestToast());
         app.tap(R.id.edt_district);
@@ -206,6 +206,17 @@ public class EnquiryCreationJobTest {
         app.waitForScreen(CreateEnquiryOneFragment.class);
         assertEquals("|", text(app, R.id.edit_text_customer_name) + "|" + text(app, R.id.edittext_mobile_number));
         assertTrue(app.activity.findViewById(R.id.edit_text_customer_name).isEnabled());
+
+        // a known customer's mobile number typed at step 1 still finds him: picked, his details fill and lock step 1
+        fillStepOne(app, "Rohit", "Balasaheb Jadhav", "9765001002");
+        app.tap(R.id.button_submit_form_one);
+        app.waitFor("the known customers", () -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_existing_customer_list) != null);
+        app.pick("Rohit Jadhav");
+        app.waitFor("his details", () -> "Ozar".equals(text(app, R.id.edt_village)));
+        assertEquals("Jadhav Vasti", text(app, R.id.edittext_address));
+        assertFalse(app.activity.findViewById(R.id.edt_village).isEnabled());
+        app.tap(R.id.button_submit_form_one);
+        app.waitForScreen(CreateEnquiryTwoFragment.class);
     }
 
     @Test
@@ -272,11 +283,7 @@ public class EnquiryCreationJobTest {
         app.waitForScreen(DashboardFragment.class);
         assertEquals("90001", serverEnquiry("9765002001").get("enquiryID").getAsString());
 
-        app.tap(R.id.fab2);
-        app.pick("Tractor");
-        app.waitForScreen(CustomerSearchFragment.class);
-        app.tap(R.id.btn_new_enquiry);
-        app.waitForScreen(CreateEnquiryOneFragment.class);
+        startNewEnquiry(app);
         fillStepOne(app, "Vishnu", "Bhagwan Ahire", "9765004003");
         goToStepThreeAsFirstTimeBuyer(app);
         AppDriver.serverFault("NewEnquiryCreation", "refuse");
@@ -292,11 +299,7 @@ public class EnquiryCreationJobTest {
             assertFalse("9765004003".equals(element.getAsJsonObject().get("mobileNumber").getAsString()));
         }
         // the enquiry waiting on the phone keeps its mobile number from a second enquiry
-        app.tap(R.id.fab2);
-        app.pick("Tractor");
-        app.waitForScreen(CustomerSearchFragment.class);
-        app.tap(R.id.btn_new_enquiry);
-        app.waitForScreen(CreateEnquiryOneFragment.class);
+        startNewEnquiry(app);
         fillStepOne(app, "Vishnu", "Bhagwan Ahire", "9765004003");
         app.tap(R.id.button_submit_form_one);
         assertEquals(string(app, R.string.enter_valid_mobile_no_duplicate), app.error(R.id.til_mobile_number));
@@ -322,23 +325,35 @@ public class EnquiryCreationJobTest {
         return app.activity.getString(id);
     }
 
-    /** Logs in and opens the customer search before a tractor enquiry. */
-    static AppDriver customerSearch(String loginId, String password) {
+    /** Logs in and opens the customer search before an enquiry of this type ("Tractor" or "Implement"). */
+    static AppDriver customerSearch(String loginId, String password, String type) {
         AppDriver app = AppDriver.launch();
         app.login(loginId, password);
         app.waitForScreen(DashboardFragment.class);
-        app.tap(R.id.fab2);
-        app.pick("Tractor");
-        app.waitForScreen(CustomerSearchFragment.class);
+        openSearch(app, type);
         return app;
+    }
+
+    static void openSearch(AppDriver app, String type) {
+        app.tap(R.id.fab2);
+        app.pick(type);
+        app.waitForScreen(CustomerSearchFragment.class);
     }
 
     /** Logs in and goes from the customer search, with no search, to an empty step 1 of a tractor enquiry. */
     static AppDriver newEnquiry(String loginId, String password) {
-        AppDriver app = customerSearch(loginId, password);
+        AppDriver app = AppDriver.launch();
+        app.login(loginId, password);
+        app.waitForScreen(DashboardFragment.class);
+        startNewEnquiry(app);
+        return app;
+    }
+
+    /** From the dashboard to an empty step 1 of a tractor enquiry. */
+    static void startNewEnquiry(AppDriver app) {
+        openSearch(app, "Tractor");
         app.tap(R.id.btn_new_enquiry);
         app.waitForScreen(CreateEnquiryOneFragment.class);
-        return app;
     }
 
     /** Step 1 of a customer of Pimpalgaon (Niphad, Nashik) interested in a 575 DI, next visit today, purchase in 30 days. */

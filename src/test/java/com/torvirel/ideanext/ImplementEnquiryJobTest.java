@@ -1,5 +1,6 @@
 package com.torvirel.ideanext;
 
+import static com.torvirel.ideanext.EnquiryCreationJobTest.customerSearch;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.day;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.serverEnquiry;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.string;
@@ -8,20 +9,34 @@ import static com.torvirel.ideanext.EnquiryCreationJobTest.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvirel.ideanext.dashboard.DashboardFragment;
+import com.torvirel.ideanext.database.EnquiryClose;
+import com.torvirel.ideanext.enquiry.adapters.EnquiriesAdapter;
+import com.torvirel.ideanext.enquiry.views.AllEnquiriesFragment;
+import com.torvirel.ideanext.entities.EnquiryBasic;
 import com.torvirel.ideanext.implement.ecreate.views.ImplementEnquiryOneFragment;
 import com.torvirel.ideanext.implement.ecreate.views.ImplementEnquiryThreeFragment;
 import com.torvirel.ideanext.implement.ecreate.views.ImplementEnquiryTwoFragment;
-import com.torvirel.ideanext.search.view.CustomerSearchFragment;
+import com.torvirel.ideanext.implement.enquiry.views.ImplementClosureFragment;
+import com.torvirel.ideanext.implement.enquiry.views.ImplementEnquiryDetailsFragment;
+import com.torvirel.ideanext.implement.enquiry.views.ImplementFollowupFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /** Creating an implement enquiry (JOBS 17); an implement enquiry's details, follow-up and closure (18). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +51,7 @@ public class ImplementEnquiryJobTest {
 
     @Test
     public void implementEnquiryIsCreatedThroughItsThreeSteps() {
-        AppDriver app = AppDriver.launch();
-        app.login("SM1092", "Sales@1092");
-        app.waitForScreen(DashboardFragment.class);
-        app.tap(R.id.fab2);
-        app.pick("Implement");
-        app.waitForScreen(CustomerSearchFragment.class);
+        AppDriver app = customerSearch("SM1092", "Sales@1092", "Implement");
         app.tap(R.id.btn_new_enquiry);
         app.waitForScreen(ImplementEnquiryOneFragment.class);
         app.type(R.id.edit_text_customer_name, "Sopan");
@@ -108,5 +118,188 @@ public class ImplementEnquiryJobTest {
             known |= "9765005001|D1001-01|I03".equals(values(customer.getAsJsonObject(), "mobileNumber", "dealerBranchCode", "strimplOwnedList"));
         }
         assertTrue(known);
+    }
+
+    @Test
+    public void customerFoundBySearchStartsTheImplementEnquiryFromWhatTheDealerKnows() {
+        AppDriver app = customerSearch("SM1092", "Sales@1092", "Implement");
+        app.type(R.id.edittext_mobile_number, "9765001001");
+        app.tap(R.id.btn_search_existing_customer);
+        app.waitFor("the customer found", () -> ((RecyclerView) app.activity.findViewById(R.id.rv_existing_customer_list)).getChildCount() == 1);
+        app.tapText("Balasaheb Shankar Jadhav");
+        app.waitForScreen(ImplementEnquiryOneFragment.class);
+        assertEquals("Balasaheb|Ozar", text(app, R.id.edit_text_customer_name) + "|" + text(app, R.id.edt_village));
+        app.tap(R.id.edt_implement_interested);
+        app.pick("Cultivator");
+        app.tapInDialog(R.id.btn_select);
+        app.type(R.id.edittext_expected_purchase_date, day(25));
+        app.type(R.id.edittext_first_visit_date, day(1));
+        app.tap(R.id.button_submit_form_one);
+        app.waitForScreen(ImplementEnquiryTwoFragment.class);
+        app.tap(R.id.edt_buyer_type);
+        app.pick("First time buyer");
+        app.tap(R.id.button_submit_form_two);
+        app.waitForScreen(ImplementEnquiryThreeFragment.class);
+        assertEquals("4.5|2", text(app, R.id.edittext_land_owned_irrigated) + "|" + text(app, R.id.edittext_land_owned_non_irrigated));
+        assertEquals("[Agriculture - Self]", rows(app, R.id.recyclerview_application_and_usage));
+    }
+
+    @Test
+    public void implementEnquiryIsShownFollowedUpAndClosed() {
+        AppDriver app = implementDashboard("SM1093", "Sales@1093");
+        app.tapRow(R.id.rv_today_list, todayRow(app, "90011"));
+        app.waitForScreen(ImplementEnquiryDetailsFragment.class);
+        assertEquals("Yogesh|9765003011|First time buyer", text(app, R.id.edt_customer_name) + "|" + text(app, R.id.edt_mobile)
+                + "|" + text(app, R.id.edt_buyer_type));
+        assertEquals("[Rotavator, Cultivator]", rows(app, R.id.rv_interested_implements));
+
+        app.tap(R.id.btn_followup);
+        app.waitForScreen(ImplementFollowupFragment.class);
+        assertEquals("[Rotavator, Cultivator]", rows(app, R.id.rv_interested_implements));
+        removeRow(app, R.id.rv_interested_implements, 1);
+        app.tap(R.id.edt_tractor_model);
+        app.pick("Trailer");
+        app.tapInDialog(R.id.btn_select);
+        assertEquals("[Rotavator, Trailer]", rows(app, R.id.rv_interested_implements));
+        app.tap(R.id.edt_ers);
+        app.pick("Demo done, negotiating");
+        app.type(R.id.edt_expected_purchase_date, day(15));
+        app.type(R.id.edt_next_visit_date, day(3));
+        app.type(R.id.edt_remark, "Wants the trailer with the rotavator");
+        app.tap(R.id.btn_submit);
+        app.waitForScreen(DashboardFragment.class);
+        assertEquals(string(app, R.string.status_success_enquiry_follow_up), app.snackbar());
+        JsonObject followUp = null;
+        for (JsonElement element : AppDriver.serverState().getAsJsonArray("followUps")) {
+            followUp = "90011".equals(element.getAsJsonObject().get("enquiryID").getAsString()) ? element.getAsJsonObject() : followUp;
+        }
+        assertEquals("2|Wants the trailer with the rotavator", values(followUp, "strKey", "discussion"));
+        assertEquals("I01, I03|" + iso(3), values(serverEnquiry("9765003011"), "interestedModel", "nextVisitDt"));
+
+        // 90012 is warm: from the list of warm implement enquiries to its closure, cancelled as the decision is pending
+        app.waitFor("the counts", () -> !text(app, R.id.tv_warm_count).isEmpty());
+        app.tap(R.id.cv_warm);
+        app.waitForScreen(AllEnquiriesFragment.class);
+        app.waitFor("the warm implement enquiries", () -> app.activity.findViewById(R.id.viewpager) != null);
+        app.tapText("90012");
+        app.waitForScreen(ImplementEnquiryDetailsFragment.class);
+        app.tap(R.id.btn_closure);
+        app.waitForScreen(ImplementClosureFragment.class);
+        app.type(R.id.edt_closure_date, day(0));
+        app.tap(R.id.edt_cancel_reason);
+        app.pick("Cancel");
+        app.tap(R.id.edt_closure_reason);
+        app.pick("Dropped the plan");
+        app.tap(R.id.btn_submit);
+        app.waitFor("the closure", () -> string(app, R.string.status_success_closure).equals(app.snackbar()));
+        assertEquals("CL|DL2|" + iso(0), values(serverEnquiry("9765003012"), "followupcategory", "cancelCode", "closureDate"));
+    }
+
+    @Test
+    public void implementFollowUpAndClosureCheckTheirFieldsAndWaitOnThePhoneWhenTheServerFails() {
+        AppDriver app = implementDashboard("SM1093", "Sales@1093");
+        app.tapRow(R.id.rv_today_list, todayRow(app, "90013"));
+        app.waitForScreen(ImplementEnquiryDetailsFragment.class);
+        app.tap(R.id.btn_followup);
+        app.waitForScreen(ImplementFollowupFragment.class);
+        removeRow(app, R.id.rv_interested_implements, 0);
+        app.tap(R.id.btn_submit);
+        assertEquals(string(app, R.string.txt_select_implement_interested), ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.edt_tractor_model);
+        for (String implement : new String[]{"Rotavator", "Cultivator", "Trailer"}) {
+            app.pick(implement);
+        }
+        app.tapInDialog(R.id.btn_select);
+        assertEquals(string(app, R.string.maxium_two_implement_warning), ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.edt_tractor_model);
+        app.pick("Trailer");
+        app.tapInDialog(R.id.btn_select);
+        app.tap(R.id.btn_submit);
+        assertEquals(string(app, R.string.txt_select_review_status), ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.edt_ers);
+        app.pick("Just exploring");
+        app.type(R.id.edt_expected_purchase_date, day(10));
+        app.type(R.id.edt_next_visit_date, day(12));
+        app.type(R.id.edt_remark, "Call after the fair");
+        app.tap(R.id.btn_submit);
+        assertEquals(string(app, R.string.alert_purchase_date_validation), ShadowToast.getTextOfLatestToast());
+        app.type(R.id.edt_next_visit_date, day(4));
+        AppDriver.serverFault("EnquiryUpdate", "refuse");
+        try {
+            app.tap(R.id.btn_submit);
+            app.waitForScreen(ImplementEnquiryDetailsFragment.class);
+        } finally {
+            AppDriver.serverFault("EnquiryUpdate", null);
+        }
+        assertEquals(string(app, R.string.status_failed_followup_offline), app.snackbar());
+        assertEquals("I03", IdeaNextDb.getAppDatabase().followupDao().getEnquiryById("90013").getInterestedModelCode());
+
+        app.tap(R.id.btn_closure);
+        app.waitForScreen(ImplementClosureFragment.class);
+        app.type(R.id.edt_closure_date, day(0));
+        app.tap(R.id.edt_cancel_reason);
+        app.pick("Lost");
+        app.tap(R.id.btn_submit);
+        app.waitFor("the competitor make check", () -> string(app, R.string.alert_competitor_make_validation).equals(ShadowToast.getTextOfLatestToast()));
+        app.tap(R.id.edt_competitor_make);
+        app.pick("Fieldking");
+        app.type(R.id.edt_model_purchase_date, day(0));
+        app.tap(R.id.edt_commercial_reason);
+        app.pick("Lower price");
+        app.type(R.id.edt_remark, "Bought a Fieldking at the fair");
+        AppDriver.serverFault("EnquiryLost", "drop");
+        try {
+            app.tap(R.id.btn_submit);
+            app.waitForScreen(ImplementEnquiryDetailsFragment.class);
+        } finally {
+            AppDriver.serverFault("EnquiryLost", null);
+        }
+        assertEquals(string(app, R.string.status_failed_lost_offline), app.snackbar());
+        EnquiryClose lost = IdeaNextDb.getAppDatabase().closeDao().getEnquiryById("90013");
+        assertEquals("IM2|ICR1", lost.getOpponentMakeCode() + "|" + lost.getCommercialReasonCode());
+        assertEquals("C", serverEnquiry("9765003013").get("followupcategory").getAsString());
+    }
+
+    /** Logs in and turns the dashboard's switch to implement enquiries. */
+    static AppDriver implementDashboard(String loginId, String password) {
+        AppDriver app = AppDriver.launch();
+        app.login(loginId, password);
+        app.waitForScreen(DashboardFragment.class);
+        app.tap(R.id.switchOnOff);
+        assertTrue(IdeaNextApp.isImplementEnquirySelected);
+        RecyclerView today = app.activity.findViewById(R.id.rv_today_list);
+        app.waitFor("today's implement enquiries", () -> today.getAdapter().getItemCount() > 0);
+        return app;
+    }
+
+    /** Where an enquiry stands in the dashboard's list of today's (and overdue) enquiries. */
+    static int todayRow(AppDriver app, String enquiryId) {
+        List<EnquiryBasic> rows = ((EnquiriesAdapter) ((RecyclerView) app.activity.findViewById(R.id.rv_today_list)).getAdapter()).getList();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getEnquiryID().equals(enquiryId)) {
+                return i;
+            }
+        }
+        throw new AssertionError(enquiryId + " is not in today's list");
+    }
+
+    /** The texts of a list of selected items (SimpleStringSelectionAdapter rows). */
+    static String rows(AppDriver app, int listId) {
+        RecyclerView list = app.activity.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.text_selected_item)).getText().toString());
+        }
+        return texts.toString();
+    }
+
+    static void removeRow(AppDriver app, int listId, int position) {
+        ((RecyclerView) app.activity.findViewById(listId)).getChildAt(position).findViewById(R.id.iv_remove_selected_item).performClick();
+        app.idle();
+    }
+
+    /** A day counted from today, as the stand-in keeps it. */
+    static String iso(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).toString();
     }
 }

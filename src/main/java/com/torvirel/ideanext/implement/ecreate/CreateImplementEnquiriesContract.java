@@ -2,7 +2,6 @@ package com.torvirel.ideanext.implement.ecreate;
 
 import com.torvirel.ideanext.entities.BaseResponse;
 import com.torvirel.ideanext.entities.Customer;
-import com.torvirel.ideanext.entities.Enquiry;
 import com.torvirel.ideanext.entities.GetExistingCustomerRequest;
 import com.torvirel.ideanext.entities.ImplementEnquiry;
 import com.torvirel.ideanext.entities.SearchCustomerRequest;
@@ -213,7 +212,7 @@ public class CreateImplementEnquiriesContract {
 
         void showErrorOnView(String error, int viewID, boolean deleteFlag);
 
-        void showExistingCustomerData(Enquiry customerDetails);
+        void showExistingCustomerData(ImplementEnquiry customerDetails);
 
         void submitData(String s);
 

@@ -13,7 +13,6 @@ import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.database.CropEntity;
 import com.torvirel.ideanext.database.EnquiryCreation;
 import com.torvirel.ideanext.database.ImplementsEntity;
-import com.torvirel.ideanext.entities.Enquiry;
 import com.torvirel.ideanext.entities.ExistingImplementModel;
 import com.torvirel.ideanext.entities.ImplementEnquiry;
 import com.torvirel.ideanext.entities.NewAuthResponse;
@@ -609,7 +608,7 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
 
     @Override
     public void setExistingCustomerData() {
-        Enquiry enquiry = IdeaNextApp.getEnquiryCreation();
+        ImplementEnquiry enquiry = IdeaNextApp.getImplementEnquiryCreation();
         List<TractorAppUseCodeList> tractorAppUseCodeLists = enquiry.getTractorAppUseCodeList();
 
         if (tractorAppUseCodeLists == null) {

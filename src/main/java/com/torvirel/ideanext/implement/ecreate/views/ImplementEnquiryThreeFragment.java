@@ -33,7 +33,6 @@ import com.torvirel.ideanext.database.ImplementsEntity;
 import com.torvirel.ideanext.databinding.FragmentImplementEnquiryThreeBinding;
 import com.torvirel.ideanext.ecreation.view.CreateIEnquiryFourFragment;
 import com.torvirel.ideanext.enquiry.views.MultiSelectDialogFragment;
-import com.torvirel.ideanext.entities.Enquiry;
 import com.torvirel.ideanext.entities.ExistingImplementModel;
 import com.torvirel.ideanext.entities.ImplementEnquiry;
 import com.torvirel.ideanext.entities.ImplementsOwnedList;
@@ -611,7 +610,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
     }
 
     @Override
-    public void showExistingCustomerData(Enquiry enquiry) {
+    public void showExistingCustomerData(ImplementEnquiry enquiry) {
         binding.edittextLandOwnedIrrigated.setText(enquiry.getLandIrrigated());
         binding.edittextLandOwnedNonIrrigated.setText(enquiry.getLandNonIrrigated());
     }

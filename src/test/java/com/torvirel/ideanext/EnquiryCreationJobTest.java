@@ -3,8 +3,10 @@ package com.torvirel.ideanext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -89,7 +92,7 @@ public class EnquiryCreationJobTest {
         app.type(R.id.edt_vehicle_exchange_salesman_expt_price, "25000");
         app.tap(R.id.btn_submit);
         app.waitForScreen(DashboardFragment.class);
-        assertEquals(app.activity.getString(R.string.status_success_enquiry_create), app.snackbar());
+        message(app, R.string.status_success_enquiry_create);
 
         JsonObject enquiry = serverEnquiry("9765004001");
         assertEquals("Haribhau|Namdev Lokhande|E1091|27010101|M575|003|Y|Y|002|0021|C01|5|1.5|I03",
@@ -156,7 +159,7 @@ public class EnquiryCreationJobTest {
         fillStepOne(app, "Eknath", "Baban Jagtap", "9765004004");
         app.tap(R.id.btn_save);
         app.waitForScreen(CustomerSearchFragment.class);
-        assertEquals(string(app, R.string.status_success_customer_addedd), app.snackbar());
+        message(app, R.string.status_success_customer_addedd);
         app.activity.onBackPressed();
         app.waitForScreen(DashboardFragment.class);
 
@@ -173,7 +176,7 @@ public class EnquiryCreationJobTest {
         goToStepThreeAsFirstTimeBuyer(app);
         app.tap(R.id.button_submit_form_three);
         app.waitForScreen(DashboardFragment.class);
-        assertEquals(string(app, R.string.status_success_enquiry_create), app.snackbar());
+        message(app, R.string.status_success_enquiry_create);
         assertEquals("E1094|Eknath|27010101|M575", values(serverEnquiry("9765004004"), "strSalesmanId", "strFirstName", "resVillageCode", "interestedModel"));
 
         // the submitted enquiry took its prospect off the phone
@@ -290,7 +293,8 @@ public class EnquiryCreationJobTest {
         try {
             app.tap(R.id.button_submit_form_three);
             app.waitForScreen(DashboardFragment.class);
-            app.waitFor("the offline snackbar", () -> string(app, R.string.status_no_network_enquiry_offline).equals(app.snackbar()));
+            message(app, R.string.status_no_network_enquiry_offline);
+            app.waitForNetwork(); // the dashboard's sync tries the enquiry again, refused too
         } finally {
             AppDriver.serverFault("NewEnquiryCreation", null);
         }
@@ -316,6 +320,12 @@ public class EnquiryCreationJobTest {
         fillStepThree(app);
     }
 
+    /** Reads the message the app shows, then lets it go: a snackbar shown while another is up waits for its turn. */
+    static void message(AppDriver app, int id) {
+        app.waitFor(string(app, id), () -> string(app, id).equals(app.snackbar()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
     static String dialogTitle() {
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         return title == null ? null : title.getText().toString();
@@ -327,10 +337,18 @@ public class EnquiryCreationJobTest {
 
     /** Logs in and opens the customer search before an enquiry of this type ("Tractor" or "Implement"). */
     static AppDriver customerSearch(String loginId, String password, String type) {
+        AppDriver app = loggedIn(loginId, password);
+        openSearch(app, type);
+        return app;
+    }
+
+    /** Logs in and waits, as the salesman would, until the dashboard's sync has brought the masters and villages. */
+    static AppDriver loggedIn(String loginId, String password) {
         AppDriver app = AppDriver.launch();
         app.login(loginId, password);
         app.waitForScreen(DashboardFragment.class);
-        openSearch(app, type);
+        app.waitForNetwork();
+        app.waitFor("the villages", () -> !IdeaNextDb.getAppDatabase().locationDao().getVillages("270102").isEmpty());
         return app;
     }
 
@@ -342,9 +360,7 @@ public class EnquiryCreationJobTest {
 
     /** Logs in and goes from the customer search, with no search, to an empty step 1 of a tractor enquiry. */
     static AppDriver newEnquiry(String loginId, String password) {
-        AppDriver app = AppDriver.launch();
-        app.login(loginId, password);
-        app.waitForScreen(DashboardFragment.class);
+        AppDriver app = loggedIn(loginId, password);
         startNewEnquiry(app);
         return app;
     }

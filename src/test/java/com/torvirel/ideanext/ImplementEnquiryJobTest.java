@@ -2,6 +2,8 @@ package com.torvirel.ideanext;
 
 import static com.torvirel.ideanext.EnquiryCreationJobTest.customerSearch;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.day;
+import static com.torvirel.ideanext.EnquiryCreationJobTest.loggedIn;
+import static com.torvirel.ideanext.EnquiryCreationJobTest.message;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.serverEnquiry;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.string;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.text;
@@ -98,7 +100,7 @@ public class ImplementEnquiryJobTest {
         app.pick(year);
         app.tap(R.id.button_submit_form_three);
         app.waitForScreen(DashboardFragment.class);
-        assertEquals(string(app, R.string.status_success_enquiry_create), app.snackbar());
+        message(app, R.string.status_success_enquiry_create);
 
         JsonObject enquiry = serverEnquiry("9765005001");
         assertEquals("12|E1092|Sopan|Kisan Wakchaure|27010201|I01,I02|002|C03|3|1",
@@ -168,7 +170,7 @@ public class ImplementEnquiryJobTest {
         app.type(R.id.edt_remark, "Wants the trailer with the rotavator");
         app.tap(R.id.btn_submit);
         app.waitForScreen(DashboardFragment.class);
-        assertEquals(string(app, R.string.status_success_enquiry_follow_up), app.snackbar());
+        message(app, R.string.status_success_enquiry_follow_up);
         JsonObject followUp = null;
         for (JsonElement element : AppDriver.serverState().getAsJsonArray("followUps")) {
             followUp = "90011".equals(element.getAsJsonObject().get("enquiryID").getAsString()) ? element.getAsJsonObject() : followUp;
@@ -191,7 +193,7 @@ public class ImplementEnquiryJobTest {
         app.tap(R.id.edt_closure_reason);
         app.pick("Dropped the plan");
         app.tap(R.id.btn_submit);
-        app.waitFor("the closure", () -> string(app, R.string.status_success_closure).equals(app.snackbar()));
+        message(app, R.string.status_success_closure);
         assertEquals("CL|DL2|" + iso(0), values(serverEnquiry("9765003012"), "followupcategory", "cancelCode", "closureDate"));
     }
 
@@ -231,7 +233,7 @@ public class ImplementEnquiryJobTest {
         } finally {
             AppDriver.serverFault("EnquiryUpdate", null);
         }
-        assertEquals(string(app, R.string.status_failed_followup_offline), app.snackbar());
+        message(app, R.string.status_failed_followup_offline);
         assertEquals("I03", IdeaNextDb.getAppDatabase().followupDao().getEnquiryById("90013").getInterestedModelCode());
 
         app.tap(R.id.btn_closure);
@@ -254,7 +256,7 @@ public class ImplementEnquiryJobTest {
         } finally {
             AppDriver.serverFault("EnquiryLost", null);
         }
-        assertEquals(string(app, R.string.status_failed_lost_offline), app.snackbar());
+        message(app, R.string.status_failed_lost_offline);
         EnquiryClose lost = IdeaNextDb.getAppDatabase().closeDao().getEnquiryById("90013");
         assertEquals("IM2|ICR1", lost.getOpponentMakeCode() + "|" + lost.getCommercialReasonCode());
         assertEquals("C", serverEnquiry("9765003013").get("followupcategory").getAsString());
@@ -262,9 +264,7 @@ public class ImplementEnquiryJobTest {
 
     /** Logs in and turns the dashboard's switch to implement enquiries. */
     static AppDriver implementDashboard(String loginId, String password) {
-        AppDriver app = AppDriver.launch();
-        app.login(loginId, password);
-        app.waitForScreen(DashboardFragment.class);
+        AppDriver app = loggedIn(loginId, password);
         app.tap(R.id.switchOnOff);
         assertTrue(IdeaNextApp.isImplementEnquirySelected);
         RecyclerView today = app.activity.findViewById(R.id.rv_today_list);

@@ -168,7 +168,7 @@ public class EnquiryCreationJobTest {
         RecyclerView prospects = app.activity.findViewById(R.id.rv_customers);
         app.waitFor("the prospect's row", () -> prospects.getChildCount() == 1);
         assertEquals("Pimpalgaon, Niphad", ((TextView) prospects.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
-        prospects.getChildAt(0).performClick();
+        app.tapRow(R.id.rv_customers, 0);
         app.waitForScreen(CreateEnquiryOneFragment.class);
         assertEquals("Eknath|Baban Jagtap|9765004004|Pimpalgaon|575 DI", text(app, R.id.edit_text_customer_name) + "|"
                 + text(app, R.id.edittext_father_name) + "|" + text(app, R.id.edittext_mobile_number) + "|"

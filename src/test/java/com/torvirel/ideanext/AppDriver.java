@@ -99,6 +99,11 @@ final class AppDriver {
             earlier.cancelAll(request -> true);
             earlier.stop();
         }
+        try { // a snackbar still up on an earlier test's screen would hold back every later one
+            resetStatic(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         resetStatic(IdeaNextApp.class, "sPreferenceHelper");
         resetStatic(IdeaNextApp.class, "sQueue");
         setStatic(PreferenceManager.class, "mPreferenceHelper", IdeaNextApp.getPrefHelperInstance());
@@ -208,6 +213,15 @@ final class AppDriver {
         return error == null ? null : error.toString();
     }
 
+    /**
+     * Waits for the snackbar showing this text, then lets it go: a snackbar asked for while another is up waits in a
+     * queue that holds it weakly, and is lost if a garbage collection comes first.
+     */
+    void waitForSnackbar(String text) {
+        waitFor("snackbar " + text, () -> text.equals(snackbar()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
     /** The text of the snackbar shown in the activity, or null. */
     String snackbar() {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
@@ -242,9 +256,15 @@ final class AppDriver {
         idle();
     }
 
-    /** Picks the item showing this text from the list of the dialog shown last (a picker). */
+    /** Picks the item showing this text in the dialog shown last: a row of an alert dialog's list, else a view showing it. */
     void pickFromDialog(String item) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView items = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : null;
+        if (items == null) {
+            tapText(dialog.getWindow().getDecorView(), item);
+            return;
+        }
         for (int i = 0; i < items.getCount(); i++) {
             if (item.equals(String.valueOf(items.getItemAtPosition(i)))) {
                 items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
@@ -278,16 +298,21 @@ final class AppDriver {
         }
     }
 
-    /** Taps the given text: in the dialog shown last while it shows it, else in the activity's window. */
+    /** Taps the given text once it shows: in the dialog shown last while it shows it, else in the activity's window. */
     void tapText(String text) {
+        waitFor(text, () -> showing(text, dialogOrWindow(text)) != null);
+        tapText(dialogOrWindow(text), text);
+    }
+
+    private View dialogOrWindow(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-        tapText(root != null && find(root, showing(text)) != null ? root : activity.getWindow().getDecorView(), text);
+        return root != null && showing(text, root) != null ? root : activity.getWindow().getDecorView();
     }
 
     /** Taps the view under root that shows this text, or as a finger would, the row that holds it (a list row...). */
     void tapText(View root, String text) {
-        View found = find(root, showing(text));
+        View found = showing(text, root);
         if (found == null) {
             fail("nothing shows " + text);
         }
@@ -298,8 +323,14 @@ final class AppDriver {
         idle();
     }
 
-    private static Predicate<View> showing(String text) {
-        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown();
+    private static View showing(String text, View root) {
+        return find(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown());
+    }
+
+    /** Taps a view (a button...) of the dialog shown last. */
+    void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
     }
 
     /** Taps a button (DialogInterface.BUTTON_POSITIVE...) of the (AlertDialog) dialog shown last. */

@@ -36,7 +36,7 @@ public class ClosureJobTest {
         app.tap(R.id.edt_closure_reason);
         app.pickFromDialog("Purchase postponed");
         app.tap(R.id.btn_submit);
-        app.waitFor("closed", () -> app.activity.getString(R.string.status_success_closure).equals(app.snackbar()));
+        app.waitForSnackbar(app.activity.getString(R.string.status_success_closure));
         app.waitForScreen(AllEnquiriesFragment.class);
         assertEquals("CN1", closed("99111").get("cancelCode").getAsString());
         assertNull(dao().getEnquiryByIDAndDealerCode("99111", "D1001"));
@@ -57,7 +57,7 @@ public class ClosureJobTest {
         submitExpecting(app, R.string.txt_enter_remarks);
         app.type(R.id.edt_remark, "Bought a Sonalika for a lower price");
         app.tap(R.id.btn_submit);
-        app.waitFor("lost", () -> app.activity.getString(R.string.status_success_closure).equals(app.snackbar()));
+        app.waitForSnackbar(app.activity.getString(R.string.status_success_closure));
         app.waitForScreen(AllEnquiriesFragment.class);
         JsonObject lost = closed("99112");
         assertEquals("MK02", lost.get("opponentMakeCode").getAsString());
@@ -78,7 +78,7 @@ public class ClosureJobTest {
             app.tap(R.id.edt_closure_reason);
             app.pickFromDialog("Duplicate enquiry");
             app.tap(R.id.btn_submit);
-            app.waitFor("kept offline", () -> app.activity.getString(R.string.status_failed_cancel_offline).equals(app.snackbar()));
+            app.waitForSnackbar(app.activity.getString(R.string.status_failed_cancel_offline));
             assertNotNull(IdeaNextDb.getAppDatabase().cancelDao().getEnquiryById("99113"));
 
             backToDashboard(app);

@@ -290,8 +290,8 @@ public class KycJobTest {
         app.tap(R.id.btn_submit);
         app.waitForScreen(CustomerListFragment.class);
         assertEquals(app.activity.getString(R.string.kyc_delivery_submit_success), app.snackbar());
-        app.waitFor("submitted customers", () -> names(tab(app, 1)).contains("Sunil Jadhav"));
-        assertEquals(Arrays.asList("Meena Pawar", "Kiran Gaikwad"), names(tab(app, 0)));
+        app.waitFor("Sunil Jadhav among the submitted customers, the others pending", () -> names(tab(app, 1)).contains("Sunil Jadhav")
+                && names(tab(app, 0)).equals(Arrays.asList("Meena Pawar", "Kiran Gaikwad")));
         JsonObject customer = customer("K2001");
         assertFields(customer, "strKycStatus", "F", "physicalDlryStatus", "true", "implPurchaseFlag", "1", "strImplPurwithTrac", "I01");
         assertServesUpload(customer.get("dlryTracimageOne").getAsString(), "PD1");

@@ -28,12 +28,12 @@ public class PwccRulesTest {
     public void serialNumberIsFoundOnThePhoneElseOnTheServerElseRefused() {
         AppDriver app = PwccSteps.customerDashboard("SM1201", "Pwcc@1201");
         PwccSteps.tapAfterPause(app, R.id.btn_get_customer);
-        snackbarShows(app, "Select tehsil");
+        app.waitForSnackbar("Select tehsil");
         search(app, "TR5001");
-        snackbarShows(app, "Sync first");
+        app.waitForSnackbar("Sync first");
         PwccSteps.getCustomers(app, "Nashik", "Niphad", "Pimpalgaon");
         search(app, "");
-        snackbarShows(app, "Enter tractor serial number");
+        app.waitForSnackbar("Enter tractor serial number");
 
         // a synced customer is found on the phone, even with the lookup service down
         AppDriver.serverFault("GetFarmerDataByTractorSerialNumber", "refuse");
@@ -65,7 +65,7 @@ public class PwccRulesTest {
         back(app);
 
         search(app, "TR9999");
-        snackbarShows(app, "No customer found with tractor serial number TR9999");
+        app.waitForSnackbar("No customer found with tractor serial number TR9999");
     }
 
     @Test
@@ -78,10 +78,10 @@ public class PwccRulesTest {
 
         app.type(R.id.edt_pin_code, "4222");
         app.tap(R.id.btn_submit);
-        snackbarShows(app, "Enter valid pincode");
+        app.waitForSnackbar("Enter valid pincode");
         app.type(R.id.edt_mobile_no, "97650");
         app.tap(R.id.btn_submit);
-        snackbarShows(app, "Enter valid mobile number");
+        app.waitForSnackbar("Enter valid mobile number");
 
         app.type(R.id.edt_mobile_no, "9765000001");
         app.tap(R.id.iv_verify);
@@ -103,12 +103,7 @@ public class PwccRulesTest {
 
     private static void submitShows(AppDriver app, String error) {
         app.tap(R.id.btn_submit);
-        snackbarShows(app, error);
-    }
-
-    /** A new snackbar replaces the one shown once that one has gone. */
-    private static void snackbarShows(AppDriver app, String text) {
-        app.waitFor("snackbar " + text, () -> text.equals(app.snackbar()));
+        app.waitForSnackbar(error);
     }
 
     private static void back(AppDriver app) {

@@ -374,6 +374,9 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return; // this dashboard was revealed and replaced at once (going home pops the back stack first)
+                    }
                     ((MainActivity) Objects.requireNonNull(getActivity()))
                             .setActionBarSubTitle(getString(R.string.txt_welcome) + " " + name);
                 }
@@ -713,7 +716,9 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
 
     @Override
     public void onSuccess() {
-        DataSync();
+        if (isAdded()) { // the re-authentication may answer a dashboard the salesman has already left
+            DataSync();
+        }
     }
 
     @Override

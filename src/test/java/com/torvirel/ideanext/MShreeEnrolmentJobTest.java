@@ -71,9 +71,8 @@ public class MShreeEnrolmentJobTest {
         }
         for (JsonElement number : state.getAsJsonObject("KycRoutes").getAsJsonArray("enrolments")) {
             JsonObject enrolment = number.getAsJsonObject();
-            if (enrolment.get("dealerCode").getAsString().equals("D1002")) {
-                assertEquals(enrolment.get("enrollNo_vc").getAsString(), enrolment.get("enrollNo_vc").getAsString().endsWith("0002"),
-                        enrolment.get("used").getAsBoolean());
+            if ("MS-D1002-0002".equals(enrolment.get("enrollNo_vc").getAsString())) { // MS-D1002-0001 is the KYC test's
+                assertTrue(enrolment.get("used").getAsBoolean());
             }
         }
     }

@@ -195,6 +195,11 @@ final class AppDriver {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The text a view of the screen shows. */
+    String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     void tap(int id) {
         View view = activity.findViewById(id);
         view.performClick();
@@ -213,18 +218,26 @@ final class AppDriver {
         return error == null ? null : error.toString();
     }
 
+    void waitForSnackbar(String text) {
+        waitForSnackbar(activity, text);
+    }
+
     /**
      * Waits for the snackbar showing this text, then lets it go: a snackbar asked for while another is up waits in a
      * queue that holds it weakly, and is lost if a garbage collection comes first.
      */
-    void waitForSnackbar(String text) {
-        waitFor("snackbar " + text, () -> text.equals(snackbar()));
+    void waitForSnackbar(Activity shownOn, String text) {
+        waitFor("snackbar " + text, () -> text.equals(snackbar(shownOn)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     /** The text of the snackbar shown in the activity, or null. */
     String snackbar() {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return snackbar(activity);
+    }
+
+    static String snackbar(Activity shownOn) {
+        TextView text = shownOn.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
 
@@ -312,10 +325,8 @@ final class AppDriver {
 
     /** Taps the view under root that shows this text, or as a finger would, the row that holds it (a list row...). */
     void tapText(View root, String text) {
+        waitFor(text, () -> showing(text, root) != null);
         View found = showing(text, root);
-        if (found == null) {
-            fail("nothing shows " + text);
-        }
         while (!found.isClickable() && found != root && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }

@@ -84,8 +84,7 @@ public class CloseLoopJobTest {
             ((TextView) closeLoop.findViewById(R.id.from_date)).setText(period[0]);
             ((TextView) closeLoop.findViewById(R.id.to_date)).setText(period[1]);
             app.idle();
-            assertEquals(period[2], snackbar());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the snackbar goes
+            app.waitForSnackbar(closeLoop, period[2]);
         }
     }
 
@@ -100,7 +99,7 @@ public class CloseLoopJobTest {
         pick("Not reachable");
         tapLater(R.id.btn_submit);
         app.waitFor("the lead list", () -> screen() instanceof EnquiryListFragment);
-        assertEquals(closeLoop.getString(R.string.request_process_success), snackbar());
+        app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.request_process_success));
         assertEquals("002", lead("300001").get("custConnectCode").getAsString());
         app.waitFor("the lead gone from New", () -> !ids().contains("300001"));
         ((TabLayout) closeLoop.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -173,17 +172,17 @@ public class CloseLoopJobTest {
         openLeadList();
         openLead("300003", EnquiryDetailsFragment.class);
         tapLater(R.id.btn_submit);
-        assertEquals(closeLoop.getString(R.string.select_contact_status), snackbar());
+        app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.select_contact_status));
         view(R.id.edt_contact_customer).performClick();
         pick("Yes");
         tapLater(R.id.btn_submit);
-        assertEquals(closeLoop.getString(R.string.select_contact_status), snackbar());
+        app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.select_contact_status));
         view(R.id.edt_enq_status).performClick();
         pick("Not interested");
         AppDriver.serverFault("SubmitEnquiryStatus", "refuse");
         try {
             tapLater(R.id.btn_submit);
-            app.waitFor("the refusal", () -> closeLoop.getString(R.string.alert_no_network).equals(snackbar()));
+            app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.alert_no_network));
         } finally {
             AppDriver.serverFault("SubmitEnquiryStatus", null);
         }
@@ -198,8 +197,7 @@ public class CloseLoopJobTest {
                 closeLoop.getString(R.string.select_tehsil), closeLoop.getString(R.string.select_village)};
         for (String check : checks) {
             view(R.id.btn_submit).performClick();
-            app.idle();
-            assertEquals(check, snackbar());
+            app.waitForSnackbar(closeLoop, check);
             if (check.equals(checks[0])) {
                 view(R.id.edt_salesman).performClick();
                 app.waitFor("the salesmen", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -341,10 +339,5 @@ public class CloseLoopJobTest {
 
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
-    }
-
-    private String snackbar() {
-        TextView text = closeLoop.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

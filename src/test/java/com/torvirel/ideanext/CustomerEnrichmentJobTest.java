@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +29,8 @@ public class CustomerEnrichmentJobTest {
     public void customerEnrichedOfflineIsUploadedAndCounted() {
         AppDriver app = PwccSteps.customerDashboard("SM1202", "Pwcc@1202");
         PwccSteps.getCustomers(app, "Nashik", "Niphad", "Ozar");
-        assertEquals("1", text(app, R.id.edt_enriched));
-        assertEquals("0", text(app, R.id.edt_customer_count_by_salesmen));
+        assertEquals("1", app.text(R.id.edt_enriched));
+        assertEquals("0", app.text(R.id.edt_customer_count_by_salesmen));
         RecyclerView list = PwccSteps.customerList(app, 2);
         PwccSteps.tapRow(app, list, "Rajesh Shelke");
         app.waitForScreen(NewCustomerDetailsFragment.class);
@@ -71,8 +70,8 @@ public class CustomerEnrichmentJobTest {
         app.waitForNetwork();
         app.tap(R.id.fab3);
         app.waitForScreen(NewCustomerDashboardFragment.class);
-        assertEquals("Niphad", text(app, R.id.edt_tehsil));
-        assertEquals("Ozar", text(app, R.id.edt_village));
+        assertEquals("Niphad", app.text(R.id.edt_tehsil));
+        assertEquals("Ozar", app.text(R.id.edt_village));
         PwccSteps.tapAfterPause(app, R.id.btn_get_customer);
         JsonObject farmer = PwccSteps.farmer("C5011");
         assertEquals("PE", farmer.get("EnhrichedStatus").getAsString());
@@ -85,9 +84,9 @@ public class CustomerEnrichmentJobTest {
         assertEquals("Y", farmer.get("NoVerifiedStatus").getAsString());
         assertEquals(10, AppDriver.serverState().getAsJsonObject("PwccRoutes").getAsJsonObject("rewardPoints").get("ST1202").getAsInt());
         PwccSteps.tapAfterPause(app, R.id.btn_get_customer); // the counts got with the upload may precede it
-        assertEquals("2", text(app, R.id.edt_enriched));
-        assertEquals("0", text(app, R.id.edt_non_enriched));
-        assertEquals("1", text(app, R.id.edt_customer_count_by_salesmen));
+        assertEquals("2", app.text(R.id.edt_enriched));
+        assertEquals("0", app.text(R.id.edt_non_enriched));
+        assertEquals("1", app.text(R.id.edt_customer_count_by_salesmen));
         assertEquals("PE", IdeaNextDb.getAppDatabase().farmerListDAO().getFarmerMastersByTractorSerNo("TR5011").getEnhrichedStatus());
     }
 

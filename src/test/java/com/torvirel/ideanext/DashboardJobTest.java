@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -59,9 +58,9 @@ public class DashboardJobTest {
         }
         // 100002 is overdue by 3 days, 100001 due today (sorted by purchase date); 100003 is later, 100004 an implement
         assertEquals(Arrays.asList("100002", "100001"), ids);
-        assertEquals("2", text(app, R.id.tv_hot_count));
-        assertEquals("1", text(app, R.id.tv_warm_count));
-        assertEquals("0", text(app, R.id.tv_cold_count));
+        assertEquals("2", app.text(R.id.tv_hot_count));
+        assertEquals("1", app.text(R.id.tv_warm_count));
+        assertEquals("0", app.text(R.id.tv_cold_count));
     }
 
     @Test
@@ -83,7 +82,7 @@ public class DashboardJobTest {
         opens(app, R.id.fab8, CustomerListFragment.class);
         opens(app, R.id.fab11, PerformanceFragment.class);
         // the Warm tile opens the enquiry list on its Warm tab
-        app.waitFor("counts", () -> !text(app, R.id.tv_warm_count).isEmpty());
+        app.waitFor("counts", () -> !app.text(R.id.tv_warm_count).isEmpty());
         app.tap(R.id.cv_warm);
         app.waitForScreen(AllEnquiriesFragment.class);
         assertEquals(1, ((ViewPager) app.screen().getView().findViewById(R.id.viewpager)).getCurrentItem());
@@ -138,9 +137,5 @@ public class DashboardJobTest {
     private static void back(AppDriver app) {
         app.activity.onBackPressed();
         app.waitForScreen(DashboardFragment.class);
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

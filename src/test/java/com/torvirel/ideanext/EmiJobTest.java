@@ -27,9 +27,9 @@ public class EmiJobTest {
         slide(app, R.id.sb_loan_amount, 500000);
         slide(app, R.id.sb_loan_interest, 170); // steps of 0.05 %
         slide(app, R.id.sb_loan_tenure, 5);
-        assertEquals("8.50 %", text(app, R.id.tv_selected_interest));
-        assertTrue(text(app, R.id.tv_installment), text(app, R.id.tv_installment).contains("₹10,258"));
-        assertTrue(text(app, R.id.tv_total_paid), text(app, R.id.tv_total_paid).contains("₹615,496"));
+        assertEquals("8.50 %", app.text(R.id.tv_selected_interest));
+        assertTrue(app.text(R.id.tv_installment), app.text(R.id.tv_installment).contains("₹10,258"));
+        assertTrue(app.text(R.id.tv_total_paid), app.text(R.id.tv_total_paid).contains("₹615,496"));
 
         app.tap(R.id.btn_emi_chart);
         app.waitForScreen(AmortizationScheduleFragment.class);
@@ -55,9 +55,5 @@ public class EmiJobTest {
         ViewGroup row = (ViewGroup) rows.getChildAt(i);
         return ((TextView) row.findViewById(R.id.tv_month)).getText() + " " + ((TextView) row.findViewById(R.id.tv_principal)).getText()
                 + " " + ((TextView) row.findViewById(R.id.tv_interest)).getText() + " " + ((TextView) row.findViewById(R.id.tv_balance)).getText();
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

@@ -108,7 +108,7 @@ public class EnquiryCreationJobTest {
             cold += "E1091|11|C|C".equals(values(one, "strSalesmanId", "strEnquiryType", "enquiryStatus", "followupcategory")) ? 1 : 0;
         }
         String expected = String.valueOf(cold);
-        app.waitFor("the new enquiry counted", () -> expected.equals(text(app, R.id.tv_cold_count)));
+        app.waitFor("the new enquiry counted", () -> expected.equals(app.text(R.id.tv_cold_count)));
     }
 
     @Test
@@ -132,9 +132,9 @@ public class EnquiryCreationJobTest {
 
         app.tapText("Balasaheb Shankar Jadhav");
         app.waitForScreen(CreateEnquiryOneFragment.class);
-        assertEquals("Balasaheb|Shankar Jadhav|9765001001|Jadhav Vasti|Ozar", text(app, R.id.edit_text_customer_name) + "|"
-                + text(app, R.id.edittext_father_name) + "|" + text(app, R.id.edittext_mobile_number) + "|"
-                + text(app, R.id.edittext_address) + "|" + text(app, R.id.edt_village));
+        assertEquals("Balasaheb|Shankar Jadhav|9765001001|Jadhav Vasti|Ozar", app.text(R.id.edit_text_customer_name) + "|"
+                + app.text(R.id.edittext_father_name) + "|" + app.text(R.id.edittext_mobile_number) + "|"
+                + app.text(R.id.edittext_address) + "|" + app.text(R.id.edt_village));
         assertFalse(app.activity.findViewById(R.id.edit_text_customer_name).isEnabled());
         app.tap(R.id.edt_model);
         app.pickFromDialog("265 DI Power Plus");
@@ -147,7 +147,7 @@ public class EnquiryCreationJobTest {
         app.tap(R.id.button_submit_form_two);
         app.waitForScreen(CreateEnquiryThreeFragment.class);
         // step 3 starts from what the dealer knows of the customer
-        assertEquals("4.5|2", text(app, R.id.edittext_land_owned_irrigated) + "|" + text(app, R.id.edittext_land_owned_non_irrigated));
+        assertEquals("4.5|2", app.text(R.id.edittext_land_owned_irrigated) + "|" + app.text(R.id.edittext_land_owned_non_irrigated));
     }
 
     @Test
@@ -167,9 +167,9 @@ public class EnquiryCreationJobTest {
         assertEquals("Pimpalgaon, Niphad", ((TextView) prospects.getChildAt(0).findViewById(R.id.tv_location)).getText().toString());
         app.tapRow(app.activity.findViewById(R.id.rv_customers), 0);
         app.waitForScreen(CreateEnquiryOneFragment.class);
-        assertEquals("Eknath|Baban Jagtap|9765004004|Pimpalgaon|575 DI", text(app, R.id.edit_text_customer_name) + "|"
-                + text(app, R.id.edittext_father_name) + "|" + text(app, R.id.edittext_mobile_number) + "|"
-                + text(app, R.id.edt_village) + "|" + text(app, R.id.edt_model));
+        assertEquals("Eknath|Baban Jagtap|9765004004|Pimpalgaon|575 DI", app.text(R.id.edit_text_customer_name) + "|"
+                + app.text(R.id.edittext_father_name) + "|" + app.text(R.id.edittext_mobile_number) + "|"
+                + app.text(R.id.edt_village) + "|" + app.text(R.id.edt_model));
         goToStepThreeAsFirstTimeBuyer(app);
         app.tap(R.id.button_submit_form_three);
         app.waitForScreen(DashboardFragment.class);
@@ -179,7 +179,7 @@ public class EnquiryCreationJobTest {
         // the submitted enquiry took its prospect off the phone
         app.tap(R.id.fab7);
         app.waitForScreen(CustomersFragment.class);
-        assertEquals(string(app, R.string.no_record), text(app, R.id.tv_error));
+        assertEquals(string(app, R.string.no_record), app.text(R.id.tv_error));
     }
 
     @Test
@@ -201,10 +201,10 @@ public class EnquiryCreationJobTest {
 
         app.type(R.id.edittext_mobile_number, "9765009999");
         app.tap(R.id.btn_search_existing_customer);
-        app.waitFor("no customer found", () -> "No customer found".equals(text(app, R.id.tv_error)));
+        app.waitFor("no customer found", () -> "No customer found".equals(app.text(R.id.tv_error)));
         app.tap(R.id.btn_new_enquiry);
         app.waitForScreen(CreateEnquiryOneFragment.class);
-        assertEquals("|", text(app, R.id.edit_text_customer_name) + "|" + text(app, R.id.edittext_mobile_number));
+        assertEquals("|", app.text(R.id.edit_text_customer_name) + "|" + app.text(R.id.edittext_mobile_number));
         assertTrue(app.activity.findViewById(R.id.edit_text_customer_name).isEnabled());
 
         // a known customer's mobile number typed at step 1 still finds him: picked, his details fill and lock step 1
@@ -212,8 +212,8 @@ public class EnquiryCreationJobTest {
         app.tap(R.id.button_submit_form_one);
         app.waitFor("the known customers", () -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_existing_customer_list) != null);
         app.pickFromDialog("Rohit Jadhav");
-        app.waitFor("his details", () -> "Ozar".equals(text(app, R.id.edt_village)));
-        assertEquals("Jadhav Vasti", text(app, R.id.edittext_address));
+        app.waitFor("his details", () -> "Ozar".equals(app.text(R.id.edt_village)));
+        assertEquals("Jadhav Vasti", app.text(R.id.edittext_address));
         assertFalse(app.activity.findViewById(R.id.edt_village).isEnabled());
         app.tap(R.id.button_submit_form_one);
         app.waitForScreen(CreateEnquiryTwoFragment.class);
@@ -276,7 +276,7 @@ public class EnquiryCreationJobTest {
         AppDriver app = newEnquiry("SM1091", "Sales@1091");
         fillStepOne(app, "Dilip", "Raghunath Sonawane", "9765002001");
         goToStepThreeAsFirstTimeBuyer(app);
-        assertEquals(string(app, R.string.txt_submit), text(app, R.id.button_submit_form_three));
+        assertEquals(string(app, R.string.txt_submit), app.text(R.id.button_submit_form_three));
         app.tap(R.id.button_submit_form_three);
         app.waitFor("the duplicate dialog", () -> string(app, R.string.duplicate_enquiry).equals(dialogTitle()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -429,9 +429,5 @@ public class EnquiryCreationJobTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, fromToday);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(day.getTime());
-    }
-
-    static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

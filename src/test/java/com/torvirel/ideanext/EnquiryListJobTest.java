@@ -57,13 +57,13 @@ public class EnquiryListJobTest {
         // a row opens the enquiry's details, names looked up from the masters
         app.tapRow(list(app, 0), 1);
         app.waitForScreen(EnquiryDetailsFragment.class);
-        assertEquals("100001", text(app, R.id.edt_enquiry_id));
-        assertEquals("Suresh", text(app, R.id.edt_customer_name));
-        assertEquals("575 DI", text(app, R.id.edt_tractor_model));
-        assertEquals("Nashik", text(app, R.id.edt_district));
-        assertEquals("Niphad", text(app, R.id.edt_tehsil));
-        assertEquals("Pimpalgaon", text(app, R.id.edt_village));
-        assertEquals("First time buyer", text(app, R.id.edt_buyer_type));
+        assertEquals("100001", app.text(R.id.edt_enquiry_id));
+        assertEquals("Suresh", app.text(R.id.edt_customer_name));
+        assertEquals("575 DI", app.text(R.id.edt_tractor_model));
+        assertEquals("Nashik", app.text(R.id.edt_district));
+        assertEquals("Niphad", app.text(R.id.edt_tehsil));
+        assertEquals("Pimpalgaon", app.text(R.id.edt_village));
+        assertEquals("First time buyer", app.text(R.id.edt_buyer_type));
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.btn_followup).getVisibility());
 
         // and so does today's list on the dashboard
@@ -74,9 +74,9 @@ public class EnquiryListJobTest {
         app.waitFor("today's list", () -> today.getAdapter().getItemCount() == 2);
         app.tapRow(today, 0);
         app.waitForScreen(EnquiryDetailsFragment.class);
-        assertEquals("100002", text(app, R.id.edt_enquiry_id));
-        assertEquals("265 DI Power Plus", text(app, R.id.edt_tractor_model));
-        assertEquals("Ozar", text(app, R.id.edt_village));
+        assertEquals("100002", app.text(R.id.edt_enquiry_id));
+        assertEquals("265 DI Power Plus", app.text(R.id.edt_tractor_model));
+        assertEquals("Ozar", app.text(R.id.edt_village));
     }
 
     @Test
@@ -146,9 +146,5 @@ public class EnquiryListJobTest {
         TextView error = tab(app, i).getView().findViewById(R.id.tv_error);
         app.waitFor("tab " + i + " message", () -> error.getVisibility() == View.VISIBLE);
         return error.getText().toString();
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static com.torvirel.ideanext.EnquiryCreationJobTest.loggedIn;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.message;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.serverEnquiry;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.string;
-import static com.torvirel.ideanext.EnquiryCreationJobTest.text;
 import static com.torvirel.ideanext.EnquiryCreationJobTest.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -130,7 +129,7 @@ public class ImplementEnquiryJobTest {
         app.waitFor("the customer found", () -> ((RecyclerView) app.activity.findViewById(R.id.rv_existing_customer_list)).getChildCount() == 1);
         app.tapText("Balasaheb Shankar Jadhav");
         app.waitForScreen(ImplementEnquiryOneFragment.class);
-        assertEquals("Balasaheb|Ozar", text(app, R.id.edit_text_customer_name) + "|" + text(app, R.id.edt_village));
+        assertEquals("Balasaheb|Ozar", app.text(R.id.edit_text_customer_name) + "|" + app.text(R.id.edt_village));
         app.tap(R.id.edt_implement_interested);
         app.pickFromDialog("Cultivator");
         app.tapInDialog(R.id.btn_select);
@@ -142,7 +141,7 @@ public class ImplementEnquiryJobTest {
         app.pickFromDialog("First time buyer");
         app.tap(R.id.button_submit_form_two);
         app.waitForScreen(ImplementEnquiryThreeFragment.class);
-        assertEquals("4.5|2", text(app, R.id.edittext_land_owned_irrigated) + "|" + text(app, R.id.edittext_land_owned_non_irrigated));
+        assertEquals("4.5|2", app.text(R.id.edittext_land_owned_irrigated) + "|" + app.text(R.id.edittext_land_owned_non_irrigated));
         assertEquals("[Agriculture - Self]", rows(app, R.id.recyclerview_application_and_usage));
     }
 
@@ -151,8 +150,8 @@ public class ImplementEnquiryJobTest {
         AppDriver app = implementDashboard("SM1093", "Sales@1093");
         app.tapRow(app.activity.findViewById(R.id.rv_today_list), todayRow(app, "90011"));
         app.waitForScreen(ImplementEnquiryDetailsFragment.class);
-        assertEquals("Yogesh|9765003011|First time buyer", text(app, R.id.edt_customer_name) + "|" + text(app, R.id.edt_mobile)
-                + "|" + text(app, R.id.edt_buyer_type));
+        assertEquals("Yogesh|9765003011|First time buyer", app.text(R.id.edt_customer_name) + "|" + app.text(R.id.edt_mobile)
+                + "|" + app.text(R.id.edt_buyer_type));
         assertEquals("[Rotavator, Cultivator]", rows(app, R.id.rv_interested_implements));
 
         app.tap(R.id.btn_followup);
@@ -179,7 +178,7 @@ public class ImplementEnquiryJobTest {
         assertEquals("I01,I03|" + iso(3), values(serverEnquiry("9765003011"), "implementsInterestedList", "nextVisitDt"));
 
         // 90012 is warm: from the list of warm implement enquiries to its closure, cancelled as the decision is pending
-        app.waitFor("the counts", () -> !text(app, R.id.tv_warm_count).isEmpty());
+        app.waitFor("the counts", () -> !app.text(R.id.tv_warm_count).isEmpty());
         app.tap(R.id.cv_warm);
         app.waitForScreen(AllEnquiriesFragment.class);
         app.waitFor("the warm implement enquiries", () -> app.activity.findViewById(R.id.viewpager) != null);

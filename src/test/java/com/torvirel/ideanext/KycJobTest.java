@@ -84,8 +84,8 @@ public class KycJobTest {
     @Test
     public void job23_statusHubShowsTheStagesAndHoldsBackTheDeliveryUntilTheyAreDone() {
         AppDriver app = openHub("Sunil Jadhav");
-        assertEquals(" : 9822001001", text(app, R.id.tv_customer_mobileNo));
-        assertEquals(" : 575 DI", text(app, R.id.tv_customer_tractor_modelNo));
+        assertEquals(" : 9822001001", app.text(R.id.tv_customer_mobileNo));
+        assertEquals(" : 575 DI", app.text(R.id.tv_customer_tractor_modelNo));
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.ctv_exchange_validation).getVisibility());
         for (int stage : new int[]{R.id.ctv_profile_updation, R.id.ctv_exchange_validation, R.id.ctv_retail_tracking, R.id.ctv_physical_delivery}) {
             assertFalse(((CheckedTextView) app.activity.findViewById(stage)).isChecked());
@@ -100,9 +100,9 @@ public class KycJobTest {
         AppDriver app = openHub("Sunil Jadhav");
         app.tap(R.id.btn_next);
         app.waitForScreen(KYCOneFragment.class);
-        app.waitFor("pincode of the village", () -> "422209".equals(text(app, R.id.edt_pin_code)));
-        assertEquals("Sunil", text(app, R.id.edt_first_name));
-        assertEquals("Pimpalgaon", text(app, R.id.edt_village));
+        app.waitFor("pincode of the village", () -> "422209".equals(app.text(R.id.edt_pin_code)));
+        assertEquals("Sunil", app.text(R.id.edt_first_name));
+        assertEquals("Pimpalgaon", app.text(R.id.edt_village));
         app.tap(R.id.btn_kyc_one_submit);
         assertEquals(app.activity.getString(R.string.enter_father_name), app.error(R.id.til_father_name));
         app.type(R.id.edt_father_name, "Ramchandra Jadhav");
@@ -155,10 +155,10 @@ public class KycJobTest {
         app.installCamera();
         app.tap(R.id.ctv_exchange_validation);
         app.waitForScreen(TractorExchangeFragment.class);
-        assertEquals("Sonalika", text(app, R.id.edt_make_1));
-        assertEquals("5050 D", text(app, R.id.edt_model_2));
-        assertEquals("Maruti Suzuki", text(app, R.id.edt_veh_manuf_1));
-        assertEquals("MH15GH7712", text(app, R.id.edt_rc_num_4));
+        assertEquals("Sonalika", app.text(R.id.edt_make_1));
+        assertEquals("5050 D", app.text(R.id.edt_model_2));
+        assertEquals("Maruti Suzuki", app.text(R.id.edt_veh_manuf_1));
+        assertEquals("MH15GH7712", app.text(R.id.edt_rc_num_4));
         app.tap(R.id.ll_heading_2);
         app.type(R.id.edt_rc_num_2, "MH 15 XY 9876");
         app.tap(R.id.iv_rc_copy_2);
@@ -185,7 +185,7 @@ public class KycJobTest {
         app.waitForScreen(RetailTrackingFragment.class);
         app.tap(R.id.edt_finance_mode);
         app.pickFromDialog("Bank");
-        assertEquals("State Bank of India", text(app, R.id.edt_finance_institution));
+        assertEquals("State Bank of India", app.text(R.id.edt_finance_institution));
         app.type(R.id.edt_exp_margin_money, "50000");
         app.type(R.id.edt_margin_money_paid, "20000");
         app.type(R.id.edt_funding_amount, "600000");
@@ -199,7 +199,7 @@ public class KycJobTest {
         app.pickDate(retail);
         app.tap(R.id.ctv_kyc_doc);
         app.type(R.id.edt_remarks_kyc_doc, "Documents received");
-        String plan = text(app, R.id.edt_plan_date_kyc_doc);
+        String plan = app.text(R.id.edt_plan_date_kyc_doc);
         assertEquals(LocalDate.now().plusDays(1 + 2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), plan);
         app.tap(R.id.button_submit_retail_tracking);
 
@@ -218,7 +218,7 @@ public class KycJobTest {
         AppDriver app = openHub("Sunil Jadhav");
         app.tap(R.id.ctv_mahindra_shree);
         app.waitForScreen(MShreeFragment.class);
-        app.waitFor("pincode and enrolment numbers", () -> "422209".equals(text(app, R.id.edt_pin_code))
+        app.waitFor("pincode and enrolment numbers", () -> "422209".equals(app.text(R.id.edt_pin_code))
                 && IdeaNextDb.getAppDatabase().mShreeListDAO().getItemId("MS-D1002-0001") != null);
         app.tapMenu(R.id.menu_download);
         app.waitForScreen(ReportFragment.class);
@@ -305,7 +305,7 @@ public class KycJobTest {
         assertEquals(View.GONE, app.activity.findViewById(R.id.ctv_exchange_validation).getVisibility()); // buyer type 001
         app.tap(R.id.btn_next);
         app.waitForScreen(KYCOneFragment.class);
-        app.waitFor("pincode of the village", () -> "422103".equals(text(app, R.id.edt_pin_code)));
+        app.waitFor("pincode of the village", () -> "422103".equals(app.text(R.id.edt_pin_code)));
         app.type(R.id.edt_first_name, "");
         app.tap(R.id.btn_kyc_one_submit);
         assertEquals(app.activity.getString(R.string.select_customer_name), app.error(R.id.til_first_name));
@@ -494,17 +494,13 @@ public class KycJobTest {
         return bytes.toByteArray();
     }
 
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
-    }
-
     private static AppDriver openHub(String customer) {
         AppDriver app = openCustomerList();
         rows(tab(app, 0)).scrollToPosition(names(tab(app, 0)).indexOf(customer));
         app.idle();
         app.tapText(rows(tab(app, 0)), customer);
         app.waitForScreen(KYCStatusFragment.class);
-        app.waitFor("customer details", () -> !text(app, R.id.tv_customer_name).isEmpty());
+        app.waitFor("customer details", () -> !app.text(R.id.tv_customer_name).isEmpty());
         return app;
     }
 

@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,7 @@ public class MShreeEnrolmentJobTest {
 
         PwccSteps.tapRow(app, list, "Shankar Patil");
         app.waitForScreen(MShreeEnrolFragment.class);
-        app.waitFor("pincode of Wagholi", () -> "412207".equals(text(app, R.id.edt_pin_code)));
+        app.waitFor("pincode of Wagholi", () -> "412207".equals(app.text(R.id.edt_pin_code)));
         app.waitForNetwork();
         app.tap(R.id.edt_enroll_num);
         app.tapText("MS-D1002-0002");

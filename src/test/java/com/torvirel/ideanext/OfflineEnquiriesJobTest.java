@@ -61,9 +61,9 @@ public class OfflineEnquiriesJobTest {
 
         app.tapRow(list, 0);
         app.waitForScreen(OfflineEnquiryDetailsFragment.class);
-        assertEquals("Haribhau", text(app, R.id.edt_customer_name));
-        assertEquals("575 DI", text(app, R.id.edt_tractor_model));
-        assertEquals("Ozar", text(app, R.id.edt_village));
+        assertEquals("Haribhau", app.text(R.id.edt_customer_name));
+        assertEquals("575 DI", app.text(R.id.edt_tractor_model));
+        assertEquals("Ozar", app.text(R.id.edt_village));
         assertEquals(View.GONE, app.activity.findViewById(R.id.btn_followup).getVisibility());
         app.activity.onBackPressed();
         app.waitForScreen(OfflineEnquiriesFragment.class);
@@ -71,7 +71,7 @@ public class OfflineEnquiriesJobTest {
         app.waitFor("offline list", () -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
         app.tapRow(again, 1);
         app.waitForScreen(OfflineImplEnqDetailsFragment.class);
-        assertEquals("9700091032", text(app, R.id.edt_mobile));
+        assertEquals("9700091032", app.text(R.id.edt_mobile));
         assertEquals(View.GONE, app.activity.findViewById(R.id.btn_closure).getVisibility());
 
         // back on the dashboard its sync sends them; the stand-in now holds them and the offline list is empty
@@ -125,9 +125,5 @@ public class OfflineEnquiriesJobTest {
             }
         }
         throw new AssertionError("no enquiry for " + mobile);
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.torvirel.ideanext.common.PreferenceManager;
 import com.torvirel.ideanext.summary.views.PerformanceFragment;
@@ -30,7 +29,7 @@ public class PerformanceJobTest {
         chooseCategory(app, "All");
         app.tap(R.id.edt_salesman);
         app.pickFromDialog("Ravi Patil");
-        assertEquals("9876543210", text(app, R.id.edt_salesman_phone));
+        assertEquals("9876543210", app.text(R.id.edt_salesman_phone));
         submit(app);
         assertFigures(app, "8 3", "10 4", "5 2", "3 1");
 
@@ -101,13 +100,9 @@ public class PerformanceJobTest {
 
     /** Plan and actual of delivery, retail, NPCC and HNPCC as the table shows them. */
     private static void assertFigures(AppDriver app, String delivery, String retail, String npcc, String hnpcc) {
-        assertEquals(delivery, text(app, R.id.tv_delivery_planned) + " " + text(app, R.id.tv_delivery_actual));
-        assertEquals(retail, text(app, R.id.tv_retail_plan) + " " + text(app, R.id.tv_retail_actual));
-        assertEquals(npcc, text(app, R.id.tv_npcc_plan) + " " + text(app, R.id.tv_npcc_actual));
-        assertEquals(hnpcc, text(app, R.id.tv_hnpcc_plan) + " " + text(app, R.id.tv_hnpcc_actual));
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
+        assertEquals(delivery, app.text(R.id.tv_delivery_planned) + " " + app.text(R.id.tv_delivery_actual));
+        assertEquals(retail, app.text(R.id.tv_retail_plan) + " " + app.text(R.id.tv_retail_actual));
+        assertEquals(npcc, app.text(R.id.tv_npcc_plan) + " " + app.text(R.id.tv_npcc_actual));
+        assertEquals(hnpcc, app.text(R.id.tv_hnpcc_plan) + " " + app.text(R.id.tv_hnpcc_actual));
     }
 }

@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,8 +60,8 @@ public class PwccCallJobTest {
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.waitForScreen(CreateEnquiryOneFragment.class);
-        assertEquals("Balu", text(app, R.id.edit_text_customer_name));
-        assertEquals("9765000021", text(app, R.id.edittext_mobile_number));
+        assertEquals("Balu", app.text(R.id.edit_text_customer_name));
+        assertEquals("9765000021", app.text(R.id.edittext_mobile_number));
         app.waitForNetwork();
         String texts = AppDriver.serverState().getAsJsonObject("SmsRoutes").getAsJsonObject("texts").get("919765000021").toString();
         assertTrue(texts, texts.contains("Message english"));

@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -43,10 +42,10 @@ public class PwccCustomerDashboardJobTest {
         }
         assertEquals(3, held.size());
         assertEquals("[TR5001 NE, TR5002 NE, TR5003 NE]", synced.toString());
-        assertEquals("3", text(app, R.id.edt_customer_count));
-        assertEquals("1", text(app, R.id.edt_enriched));
-        assertEquals("2", text(app, R.id.edt_non_enriched));
-        assertEquals("1", text(app, R.id.edt_customer_count_by_salesmen));
+        assertEquals("3", app.text(R.id.edt_customer_count));
+        assertEquals("1", app.text(R.id.edt_enriched));
+        assertEquals("2", app.text(R.id.edt_non_enriched));
+        assertEquals("1", app.text(R.id.edt_customer_count_by_salesmen));
         PieChart chart = app.activity.findViewById(R.id.total_enq_chart);
         assertEquals("33% Enriched", chart.getCenterText().toString());
         List<Float> slices = new ArrayList<>();
@@ -59,7 +58,7 @@ public class PwccCustomerDashboardJobTest {
         app.type(R.id.edt_tr_sr_no, "TR5032");
         PwccSteps.tapAfterPause(app, R.id.iv_verify);
         app.waitForScreen(NewCustomerDetailsFragment.class);
-        assertEquals("Anil Kadam", text(app, R.id.tv_customer_name));
+        assertEquals("Anil Kadam", app.text(R.id.tv_customer_name));
         app.type(R.id.edt_email_id, "anil.kadam@example.com");
         app.tap(R.id.btn_submit);
         app.waitForScreen(NewCustomerDashboardFragment.class);

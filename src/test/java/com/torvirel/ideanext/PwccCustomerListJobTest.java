@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -32,8 +31,8 @@ public class PwccCustomerListJobTest {
         app.waitFor("M-Shree customers", () -> list.getAdapter().getItemCount() == 1);
         PwccSteps.tapRow(app, list, "Vitthal More");
         app.waitForScreen(MShreeCustomerDetailFragment.class);
-        assertEquals("MSM-C5002", text(app, R.id.tv_mshree_member_no));
-        assertEquals("Gold", text(app, R.id.tv_mshree_tier));
+        assertEquals("MSM-C5002", app.text(R.id.tv_mshree_member_no));
+        assertEquals("Gold", app.text(R.id.tv_mshree_tier));
 
         app.activity.onBackPressed();
         app.waitForScreen(NewCustomerListFragment.class);
@@ -43,9 +42,9 @@ public class PwccCustomerListJobTest {
         app.waitFor("all customers", () -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
         PwccSteps.tapRow(app, again, "Ganesh Jadhav");
         app.waitForScreen(NewCustomerDetailsFragment.class);
-        assertEquals("C5001", text(app, R.id.tv_customer_id));
-        assertEquals("TR5001", text(app, R.id.tv_customer_tractor_serialNo));
-        assertEquals("Pimpalgaon", text(app, R.id.edt_village));
+        assertEquals("C5001", app.text(R.id.tv_customer_id));
+        assertEquals("TR5001", app.text(R.id.tv_customer_tractor_serialNo));
+        assertEquals("Pimpalgaon", app.text(R.id.edt_village));
     }
 
     private static Toolbar toolbar(AppDriver app) {

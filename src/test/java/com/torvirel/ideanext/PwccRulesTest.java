@@ -1,6 +1,5 @@
 package com.torvirel.ideanext;
 
-import static com.torvirel.ideanext.PwccSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +39,7 @@ public class PwccRulesTest {
         try {
             search(app, "TR5001");
             app.waitForScreen(NewCustomerDetailsFragment.class);
-            assertEquals("C5001", text(app, R.id.tv_customer_id));
+            assertEquals("C5001", app.text(R.id.tv_customer_id));
         } finally {
             AppDriver.serverFault("GetFarmerDataByTractorSerialNumber", null);
         }

@@ -88,10 +88,6 @@ final class PwccSteps {
         return (EditText) AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), view -> view instanceof EditText);
     }
 
-    static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
-    }
-
     /** The stand-in's PWCC farmer with the given customer id. */
     static JsonObject farmer(String customerId) {
         for (JsonElement farmer : AppDriver.serverState().getAsJsonObject("PwccRoutes").getAsJsonArray("farmers")) {

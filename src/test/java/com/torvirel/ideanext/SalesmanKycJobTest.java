@@ -40,7 +40,7 @@ public class SalesmanKycJobTest {
     @Test
     public void hubShowsTheSalesmansKycUploadsANewPhotoAndOpensEachPart() {
         AppDriver app = openHub("SK1101", "Kyc@1101");
-        assertEquals("Sunil More", text(app, R.id.tv_user_name));
+        assertEquals("Sunil More", app.text(R.id.tv_user_name));
         assertStatus(app, R.id.btn_address, R.drawable.ic_tick_status_green);
         assertStatus(app, R.id.btn_bank_details, R.drawable.ic_tick_status_yellow);
         assertStatus(app, R.id.btn_scan_pan, R.drawable.ic_tick_status_red);
@@ -72,11 +72,11 @@ public class SalesmanKycJobTest {
             app.tap(R.id.iv_capture_pic);
             tapDialogButton(app, AlertDialog.BUTTON_POSITIVE); // the guide to photographing the card
             pickPicture(app, R.id.iv_pan);
-            app.waitFor("the card's text", () -> "BQXPS4821K".equals(text(app, R.id.edt_pan)));
+            app.waitFor("the card's text", () -> "BQXPS4821K".equals(app.text(R.id.edt_pan)));
         } finally {
             TextRecognizer.setTextForTest(null);
         }
-        assertEquals("NITIN SALUNKHE", text(app, R.id.edt_name));
+        assertEquals("NITIN SALUNKHE", app.text(R.id.edt_name));
 
         app.tap(R.id.iv_verify_pan);
         app.waitFor("verified", () -> app.activity.getString(R.string.success_pan_verified).equals(ShadowToast.getTextOfLatestToast()));
@@ -367,9 +367,5 @@ public class SalesmanKycJobTest {
 
     private static JsonObject kycOf(String employeeCode) {
         return AppDriver.serverState().getAsJsonObject("SalesmanKycRoutes").getAsJsonObject("kyc").getAsJsonObject(employeeCode);
-    }
-
-    private static String text(AppDriver app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
     }
 }

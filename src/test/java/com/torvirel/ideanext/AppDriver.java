@@ -273,7 +273,8 @@ final class AppDriver {
     void pickFromDialog(String item) {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView items = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : null;
+        ListView items = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView() : null;
         if (items == null) {
             tapText(dialog.getWindow().getDecorView(), item);
             return;

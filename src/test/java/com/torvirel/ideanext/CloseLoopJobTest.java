@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -96,7 +93,7 @@ public class CloseLoopJobTest {
         assertEquals("Rahul Deshpande", text(R.id.user_name));
 
         view(R.id.edt_contact_customer).performClick();
-        pick("Not reachable");
+        app.pickFromDialog("Not reachable");
         tapLater(R.id.btn_submit);
         app.waitFor("the lead list", () -> screen() instanceof EnquiryListFragment);
         app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.request_process_success));
@@ -118,9 +115,9 @@ public class CloseLoopJobTest {
 
         view(R.id.edt_salesman).performClick();
         app.waitFor("the salesmen", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        pick("Suresh Pawar");
+        app.pickFromDialog("Suresh Pawar");
         view(R.id.edt_village).performClick();
-        pick("Pimpalgaon");
+        app.pickFromDialog("Pimpalgaon");
         view(R.id.btn_submit).performClick();
         app.waitFor("the lead list", () -> screen() instanceof EnquiryListFragment);
 
@@ -142,7 +139,7 @@ public class CloseLoopJobTest {
         shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.edt_source).performClick();
-        pick("Website");
+        app.pickFromDialog("Website");
         filter.findViewById(R.id.btn_apply).performClick();
         assertEquals(Arrays.asList("200002"), ids());
         shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
@@ -174,11 +171,11 @@ public class CloseLoopJobTest {
         tapLater(R.id.btn_submit);
         app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.select_contact_status));
         view(R.id.edt_contact_customer).performClick();
-        pick("Yes");
+        app.pickFromDialog("Yes");
         tapLater(R.id.btn_submit);
         app.waitForSnackbar(closeLoop, closeLoop.getString(R.string.select_contact_status));
         view(R.id.edt_enq_status).performClick();
-        pick("Not interested");
+        app.pickFromDialog("Not interested");
         AppDriver.serverFault("SubmitEnquiryStatus", "refuse");
         try {
             tapLater(R.id.btn_submit);
@@ -201,13 +198,13 @@ public class CloseLoopJobTest {
             if (check.equals(checks[0])) {
                 view(R.id.edt_salesman).performClick();
                 app.waitFor("the salesmen", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-                pick("Suresh Pawar");
+                app.pickFromDialog("Suresh Pawar");
             } else if (check.equals(checks[1])) {
                 view(R.id.edt_district).performClick(); // picking a district again clears tehsil and village
-                pick("Nashik");
+                app.pickFromDialog("Nashik");
             } else if (check.equals(checks[2])) {
                 view(R.id.edt_tehsil).performClick();
-                pick("Niphad");
+                app.pickFromDialog("Niphad");
             }
         }
         assertEquals("", lead("300004").get("salesman").getAsString());
@@ -261,9 +258,9 @@ public class CloseLoopJobTest {
 
     private void giveInterestedStatus() {
         view(R.id.edt_contact_customer).performClick();
-        pick("Yes");
+        app.pickFromDialog("Yes");
         view(R.id.edt_enq_status).performClick();
-        pick("Interested");
+        app.pickFromDialog("Interested");
         tapLater(R.id.btn_submit);
     }
 
@@ -278,27 +275,9 @@ public class CloseLoopJobTest {
         app.waitFor("the lead list", () -> screen() instanceof EnquiryListFragment);
     }
 
-    /** Picks an item of the list dialog shown last. */
-    private void pick(String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView items = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
-                : ((android.app.AlertDialog) dialog).getListView();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (item.equals(items.getItemAtPosition(i).toString())) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-                app.idle();
-                return;
-            }
-        }
-        fail("no item " + item);
-    }
-
     private void pickDate(int field, LocalDate date) {
         closeLoop.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.idle();
+        app.pickDate(date);
     }
 
     private Fragment screen() {

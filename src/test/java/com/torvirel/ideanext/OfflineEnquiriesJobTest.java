@@ -1,5 +1,6 @@
 package com.torvirel.ideanext;
 
+import static com.torvirel.ideanext.EnquiryCreationJobTest.serverEnquiry;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.database.EnquiryCreation;
@@ -116,14 +116,5 @@ public class OfflineEnquiriesJobTest {
     /** Inserts the offline enquiry as the creation presenters do when the server refuses or cannot be reached. */
     private static void keepOffline(String enquiryData, String nextVisit, String mobile) {
         IdeaNextDb.getAppDatabase().offlineEnquiryCreationDAO().insert(new EnquiryCreation(enquiryData, nextVisit, mobile));
-    }
-
-    private static JsonObject serverEnquiry(String mobile) {
-        for (JsonElement enquiry : AppDriver.serverState().getAsJsonArray("enquiries")) {
-            if (mobile.equals(enquiry.getAsJsonObject().get("mobileNumber").getAsString())) {
-                return enquiry.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no enquiry for " + mobile);
     }
 }

@@ -30,7 +30,6 @@ import com.torvirel.ideanext.skyc.views.SalesmanKycFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Salesman KYC (JOBS 29-32): the hub with its profile photo, PAN, address and bank, read and written on the stand-in. */
@@ -70,7 +69,7 @@ public class SalesmanKycJobTest {
                 + "Name\nNITIN SALUNKHE\nFather's Name\nARUN SALUNKHE\n14/03/1990");
         try {
             app.tap(R.id.iv_capture_pic);
-            tapDialogButton(app, AlertDialog.BUTTON_POSITIVE); // the guide to photographing the card
+            app.tapDialogButton(AlertDialog.BUTTON_POSITIVE); // the guide to photographing the card
             pickPicture(app, R.id.iv_pan);
             app.waitFor("the card's text", () -> "BQXPS4821K".equals(app.text(R.id.edt_pan)));
         } finally {
@@ -167,7 +166,7 @@ public class SalesmanKycJobTest {
         // a blurred photo is read as nothing; the second scan warns, a fourth is not read any more
         for (int scan = 1; scan <= 4; scan++) {
             app.tap(R.id.iv_pan);
-            tapDialogButton(app, AlertDialog.BUTTON_POSITIVE);
+            app.tapDialogButton(AlertDialog.BUTTON_POSITIVE);
             ShadowToast.reset();
             pickPicture(app, scan < 4 ? R.id.iv_pan : 0);
             String expected = scan == 2 ? app.activity.getString(R.string.warning_pan_scan_limit)
@@ -326,11 +325,6 @@ public class SalesmanKycJobTest {
                 return shown instanceof BitmapDrawable && shown != before;
             });
         }
-    }
-
-    private static void tapDialogButton(AppDriver app, int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        app.idle();
     }
 
     private static String field(JsonObject o, String name) {

@@ -136,15 +136,15 @@ public class CloseLoopJobTest {
         search.setQuery("Sunita", false);
         assertEquals(Arrays.asList("200002"), ids());
         search.setQuery("", false);
-        shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
-        Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.edt_source).performClick();
-        app.pickFromDialog("Website");
-        filter.findViewById(R.id.btn_apply).performClick();
+        filterBySource("Website");
         assertEquals(Arrays.asList("200002"), ids());
         shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_clear).performClick();
         assertEquals(Arrays.asList("200001", "200002"), ids());
+        filterBySource("Salesman referral"); // 101, lead 200001's source: its name is its own, not tractor source 001's
+        assertEquals(Arrays.asList("200001"), ids());
+        shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_clear).performClick();
 
         // a lead not contacted yet, or one to be called again, opens for a status; a closed one opens read-only
         openLead("200001", EnquiryDetailsFragment.class);
@@ -254,6 +254,14 @@ public class CloseLoopJobTest {
             }
         }
         fail("no row for lead " + id);
+    }
+
+    private void filterBySource(String source) {
+        shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.edt_source).performClick();
+        app.pickFromDialog(source);
+        filter.findViewById(R.id.btn_apply).performClick();
     }
 
     private void giveInterestedStatus() {

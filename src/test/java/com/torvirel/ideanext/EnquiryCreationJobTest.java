@@ -109,6 +109,16 @@ public class EnquiryCreationJobTest {
         }
         String expected = String.valueOf(cold);
         app.waitFor("the new enquiry counted", () -> expected.equals(app.text(R.id.tv_cold_count)));
+
+        // the next enquiry of the session, a first-time buyer's, carries nothing of the exchange above
+        startNewEnquiry(app);
+        fillStepOne(app, "Sakharam", "Dattu Bhoir", "9765004005");
+        goToStepThreeAsFirstTimeBuyer(app);
+        app.tap(R.id.button_submit_form_three);
+        app.waitForScreen(DashboardFragment.class);
+        message(app, R.string.status_success_enquiry_create);
+        assertEquals("001|null|null|null|null|null|null", values(serverEnquiry("9765004005"), "buyerTypeCode",
+                "existingMake", "existingModel", "tractorCondition", "tracExcngCustPrice", "tracExcngSmanPrice", "exchTractorRemark"));
     }
 
     @Test

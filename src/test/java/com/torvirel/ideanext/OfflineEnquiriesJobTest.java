@@ -87,6 +87,15 @@ public class OfflineEnquiriesJobTest {
         TextView empty = app.activity.findViewById(R.id.tv_error);
         app.waitFor("empty list", () -> empty.getVisibility() == View.VISIBLE);
         assertEquals(app.activity.getString(R.string.alert_no_enquiries), empty.getText().toString());
+
+        // one kept offline later in the session goes out with the dashboard's next sync, not only at the next start
+        Enquiry later = tractorEnquiry();
+        later.setMobileNumber("9700091033");
+        keepOffline(new Gson().toJson(later, Enquiry.class), later.getNextVisitDt(), later.getMobileNumber());
+        app.activity.onBackPressed();
+        app.waitForScreen(DashboardFragment.class);
+        app.waitFor("resubmitted", () -> IdeaNextDb.getAppDatabase().offlineEnquiryCreationDAO().getAllOfflineEnquiries().isEmpty());
+        assertEquals("E1303", serverEnquiry("9700091033").get("strSalesmanId").getAsString());
     }
 
     /** A tractor enquiry as the four creation steps fill it. */

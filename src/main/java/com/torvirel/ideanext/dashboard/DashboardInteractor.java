@@ -271,10 +271,7 @@ public class DashboardInteractor implements DashboardContract.IDashboardPresente
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
 
-                List<EnquiryCreation> enquiryList = IdeaNextDb.getAppDatabase().offlineEnquiryCreationDAO().getAllOfflineEnquiries();
-                if (enquiryList != null && enquiryList.size() == 0) {
-                    mIDashboardView.offlineEnquirySyncDone();
-                }
+                mIDashboardView.offlineEnquirySyncDone();
 
             }
         }.execute();

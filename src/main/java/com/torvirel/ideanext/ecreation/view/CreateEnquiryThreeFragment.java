@@ -369,6 +369,7 @@ public class CreateEnquiryThreeFragment extends BaseFragment implements CreateEn
 
         hideSpinner();
         IdeaNextApp.isSearchedCustomer = false;
+        IdeaNextApp.resetEnquiryCreation();
 
         if (customerID > 0) {
             IdeaNextDb.getAppDatabase().customerDao().deleteByID(customerID);

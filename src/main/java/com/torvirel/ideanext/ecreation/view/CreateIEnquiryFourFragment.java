@@ -261,6 +261,7 @@ public class CreateIEnquiryFourFragment extends BaseFragment implements CreateEn
                     getResources().getString(R.string.status_no_network_enquiry_offline)).show();
         }else {
             IdeaNextApp.isSearchedCustomer = false;
+            IdeaNextApp.resetEnquiryCreation();
             new UIHelper().createSnackbar(getView(), getResources().getDimension(R.dimen.text_size_medium),
                     getResources().getString(R.string.status_success_enquiry_create)).show();
         }

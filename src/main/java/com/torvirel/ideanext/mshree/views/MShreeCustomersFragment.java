@@ -172,6 +172,7 @@ public class MShreeCustomersFragment extends BaseFragment implements MShreeContr
     public void setMShreeCustList(MShreeCustomer[] customerList) {
         mShreeCustomerList = Arrays.asList(customerList);
 
+        filteredmShreeCustomerList.clear();
         filteredmShreeCustomerList.addAll(Arrays.asList(customerList));
         binding.pbLoading.setVisibility(View.GONE);
         binding.tvError.setVisibility(View.GONE);
@@ -251,7 +252,7 @@ public class MShreeCustomersFragment extends BaseFragment implements MShreeContr
     @Override
     public void onClick(View v, int position) {
         FragmentManager supportFragmentManager = ((FragmentActivity) Objects.requireNonNull(getActivity())).getSupportFragmentManager();
-        new UIHelper().launchFragment(supportFragmentManager, R.id.container, MShreeEnrolFragment.newInstance(filteredmShreeCustomerList.get(position)), "", true, true);
+        new UIHelper().launchFragment(supportFragmentManager, R.id.container, MShreeEnrolFragment.newInstance(mShreeCustomersAdapter.getItem(position)), "", true, true);
     }
 
     public static List<MSSDialog> listMSSDialogVillage=new ArrayList<>();
@@ -324,6 +325,8 @@ public class MShreeCustomersFragment extends BaseFragment implements MShreeContr
             }
         }
         if(filteredmShreeCustomerList.size()>0) {
+            binding.tvError.setVisibility(View.GONE);
+            binding.rvKycCustomerList.setVisibility(View.VISIBLE);
             mShreeCustomersAdapter.setList(filteredmShreeCustomerList);
             mShreeCustomersAdapter.notifyDataSetChanged();
         }

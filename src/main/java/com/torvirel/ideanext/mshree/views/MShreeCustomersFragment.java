@@ -325,8 +325,7 @@ public class MShreeCustomersFragment extends BaseFragment implements MShreeContr
             }
         }
         if(filteredmShreeCustomerList.size()>0) {
-            binding.tvError.setVisibility(View.GONE);
-            binding.rvKycCustomerList.setVisibility(View.VISIBLE);
+            onSearchDataReceived();
             mShreeCustomersAdapter.setList(filteredmShreeCustomerList);
             mShreeCustomersAdapter.notifyDataSetChanged();
         }

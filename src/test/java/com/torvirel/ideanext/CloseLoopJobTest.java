@@ -28,7 +28,6 @@ import com.torvirel.ideanext.closeloop.view.CloseLoopDashboardActivity;
 import com.torvirel.ideanext.closeloop.view.EnquiryDetailsFragment;
 import com.torvirel.ideanext.closeloop.view.EnquiryDetailsSMFragment;
 import com.torvirel.ideanext.closeloop.view.EnquiryListFragment;
-import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.entities.response.EnquiryBO;
 
 import org.junit.After;
@@ -212,10 +211,7 @@ public class CloseLoopJobTest {
 
     /** Logs in, waits for the dashboard's syncs and starts the close loop from fab4, as Android would start it. */
     private void openCloseLoop(String loginId, String password) {
-        app = AppDriver.launch();
-        app.login(loginId, password);
-        app.waitForScreen(DashboardFragment.class);
-        app.waitForNetwork();
+        app = AppDriver.loginToDashboard(loginId, password);
         app.tap(R.id.fab4);
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         mCloseLoop = Robolectric.buildActivity(CloseLoopDashboardActivity.class, intent).setup();

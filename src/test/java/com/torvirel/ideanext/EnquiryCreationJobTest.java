@@ -350,10 +350,7 @@ public class EnquiryCreationJobTest {
 
     /** Logs in and waits, as the salesman would, until the dashboard's sync has brought the masters and villages. */
     static AppDriver loggedIn(String loginId, String password) {
-        AppDriver app = AppDriver.launch();
-        app.login(loginId, password);
-        app.waitForScreen(DashboardFragment.class);
-        app.waitForNetwork();
+        AppDriver app = AppDriver.loginToDashboard(loginId, password);
         app.waitFor("the villages", () -> !IdeaNextDb.getAppDatabase().locationDao().getVillages("270102").isEmpty());
         return app;
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.mshree.views.MShreeCustomersFragment;
 import com.torvirel.ideanext.mshree.views.MShreeEnrolFragment;
 
@@ -27,10 +26,7 @@ public class MShreeEnrolmentJobTest {
 
     @Test
     public void pendingCustomerIsEnrolledWithAFreeNumberAndLeavesTheList() {
-        AppDriver app = AppDriver.launch();
-        app.login("SM1201", "Pwcc@1201");
-        app.waitForScreen(DashboardFragment.class);
-        app.waitForNetwork();
+        AppDriver app = AppDriver.loginToDashboard("SM1201", "Pwcc@1201");
         assertEquals(View.GONE, app.activity.findViewById(R.id.fab9).getVisibility());
         // as the dashboard's navigateToMShreeEnrolment() opens it
         new UIHelper().launchFragment(app.activity.getSupportFragmentManager(), R.id.container, MShreeCustomersFragment.newInstance(), "", true, true);

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.mlkit.vision.text.TextRecognizer;
-import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.profile.SalesmanProfileFragment;
 import com.torvirel.ideanext.skyc.views.AddressFragment;
 import com.torvirel.ideanext.skyc.views.BankFragment;
@@ -332,10 +331,7 @@ public class SalesmanKycJobTest {
     }
 
     private static AppDriver openHub(String loginId, String password) {
-        AppDriver app = AppDriver.launch();
-        app.login(loginId, password);
-        app.waitForScreen(DashboardFragment.class);
-        app.waitForNetwork();
+        AppDriver app = AppDriver.loginToDashboard(loginId, password);
         app.tap(R.id.fab5);
         app.waitForScreen(SalesmanProfileFragment.class);
         app.tapMenu(R.id.action_salesman_kyc);

@@ -7,9 +7,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.snackbar.Snackbar;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.R;
@@ -88,7 +90,11 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
 
     @Override
     public void setNavigationIcon(int navIcon) {
-        binding.toolbar.setNavigationIcon(navIcon);
+        // The icons are plain stand-in shapes: the button also says what it does.
+        ChipDrawable button = ChipDrawable.createFromAttributes(this, null, 0, R.style.Widget_MaterialComponents_Chip_Action);
+        button.setChipIcon(ContextCompat.getDrawable(this, navIcon));
+        button.setText(getString(navIcon == R.drawable.ic_action_back ? R.string.label_back : R.string.label_home));
+        binding.toolbar.setNavigationIcon(button);
     }
 
     @Override

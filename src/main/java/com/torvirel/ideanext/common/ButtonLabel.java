@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ButtonLabel extends AppCompatTextView implements ViewTreeObserver.OnPreDrawListener {
 
+    private View mButton;
+
     public ButtonLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -20,6 +22,7 @@ public class ButtonLabel extends AppCompatTextView implements ViewTreeObserver.O
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        mButton = ((View) getParent()).findViewById(getLabelFor());
         getViewTreeObserver().addOnPreDrawListener(this);
     }
 
@@ -31,11 +34,10 @@ public class ButtonLabel extends AppCompatTextView implements ViewTreeObserver.O
 
     @Override
     public boolean onPreDraw() {
-        View button = ((View) getParent()).findViewById(getLabelFor());
-        if (button == null || button.getVisibility() == getVisibility()) {
+        if (mButton == null || mButton.getVisibility() == getVisibility()) {
             return true;
         }
-        setVisibility(button.getVisibility());
+        setVisibility(mButton.getVisibility());
         return false;
     }
 }

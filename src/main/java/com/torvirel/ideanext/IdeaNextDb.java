@@ -112,7 +112,7 @@ public abstract class IdeaNextDb extends RoomDatabase {
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(IdeaNextApp.sContext, IdeaNextDb.class, DATABASE_NAME)
                     .allowMainThreadQueries()
-                    .addMigrations(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4, MIGRATION_4_5, MIGRATION_6_7,MIGRATION_7_8,MIGRATION_8_9)
+                    .addMigrations(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,MIGRATION_7_8,MIGRATION_8_9)
                     .fallbackToDestructiveMigration()
                     .build();
         }

@@ -112,7 +112,8 @@ class AuthInteractor {
                                     onAuthenticationResponse.onSuccess();
                                 } else
                                     onAuthenticationResponse.onFailure(IdeaNextApp.sContext.getString(R.string.not_allow_use_app));
-                            }
+                            } else
+                                onAuthenticationResponse.onFailure(IdeaNextApp.sContext.getString(R.string.not_allow_use_app));
                         } else
                             onAuthenticationResponse.onFailure(IdeaNextApp.sContext.getString(R.string.not_allow_use_app));
                     } else if(loginData.getData().getUserType().equalsIgnoreCase(IdeaNextApp.sContext.getString(R.string.user_type_emp))) {
@@ -129,9 +130,12 @@ class AuthInteractor {
                                 || loginData.getData().getUserDetails().getDesignationCode().equalsIgnoreCase("3103")) {
                             PreferenceManager.setNewAuthDetails(loginData.getData(), loginID, password, loginData.getData().getUserDetails().getEmployeeName());
                             onAuthenticationResponse.onSuccess();
-                        }
-                    }
-                }
+                        } else
+                            onAuthenticationResponse.onFailure(IdeaNextApp.sContext.getString(R.string.not_allow_use_app));
+                    } else
+                        onAuthenticationResponse.onFailure(IdeaNextApp.sContext.getString(R.string.not_allow_use_app));
+                } else
+                    onAuthenticationResponse.onNetworkFailure();
             }
 
             @Override

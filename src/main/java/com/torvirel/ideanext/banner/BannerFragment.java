@@ -162,7 +162,8 @@ public class BannerFragment extends DialogFragment {
 
                     @Override
                     public void onError(Exception e) {
-
+                        bannerBinding.dialogAppBar.setVisibility(View.VISIBLE);
+                        bannerBinding.pbBanner.setVisibility(View.GONE);
                     }
                 });
             }

@@ -34,6 +34,7 @@ public class NPCCEnquiriesAdapter extends RecyclerView.Adapter<NPCCEnquiriesAdap
     private List<EnquiryBO> list = new ArrayList<>();
     private List<EnquiryBO> Mlist = new ArrayList<>();
     private List<EnquiryBO> filterList = new ArrayList<>();
+    private List<EnquiryBO> sortList = new ArrayList<>();
 
     private RawEnquiryCloseloopBinding binding;
     private ViewHolder viewHolderNew;
@@ -51,13 +52,13 @@ public class NPCCEnquiriesAdapter extends RecyclerView.Adapter<NPCCEnquiriesAdap
     }
 
     public void filter(final String text) {
-        if(!isSortByFilter)
-            filterList.clear();
+        List<EnquiryBO> source = isSortByFilter ? sortList : Mlist;
+        filterList.clear();
         if(TextUtils.isEmpty(text)){
             clearFilter();
             return;
         }else {
-            for (EnquiryBO user : Mlist) {
+            for (EnquiryBO user : source) {
                 if(user.getCustomerName() != null){
                     if(!TextUtils.isEmpty(user.getCustomerName()) && user.getCustomerName().toLowerCase().contains(text.toLowerCase()) || user.getMobileNumber().toLowerCase().contains(text.toLowerCase())||user.getEnquiryID().toLowerCase().contains(text.toLowerCase()))
                     filterList.add(user);
@@ -136,22 +137,24 @@ public class NPCCEnquiriesAdapter extends RecyclerView.Adapter<NPCCEnquiriesAdap
 
     public void sortByFilter(String sourceOfEnq, String subSourceOfEnq) {
         isSortByFilter = true;
+        List<EnquiryBO> source = new ArrayList<>(list);
         filterList.clear();
         if(TextUtils.isEmpty(subSourceOfEnq)){ // no sub-source picked: its code by name is null
             if (!sourceOfEnq.trim().equalsIgnoreCase("") || !sourceOfEnq.trim().isEmpty()) {// Otherwise can't filter
-                for (EnquiryBO user : list) {
+                for (EnquiryBO user : source) {
                     if (sourceOfEnq.equalsIgnoreCase(user.getSourceOfEnq()))
                         filterList.add(user);
                 }
             }
         }else {
             if (!sourceOfEnq.trim().equalsIgnoreCase("") || !sourceOfEnq.trim().isEmpty()) {// Otherwise can't filter
-                for (EnquiryBO user : list) {
+                for (EnquiryBO user : source) {
                     if (sourceOfEnq.equalsIgnoreCase(user.getSourceOfEnq()) && subSourceOfEnq.equalsIgnoreCase(user.getSubSourceofEnquiry()))
                         filterList.add(user);
                 }
             }
         }
+        sortList = new ArrayList<>(filterList);
         setFilterList(filterList);
     }
 

@@ -2,6 +2,8 @@ package com.torvirel.ideanext.closeloop.repository;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -12,7 +14,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
@@ -93,7 +94,7 @@ public class CloseLoopRepository {
                     )
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(listStringRequest);
         });
     }
@@ -126,7 +127,7 @@ public class CloseLoopRepository {
                     )
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(loginrequest);
         });
 
@@ -162,7 +163,7 @@ public class CloseLoopRepository {
                     )
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(listStringRequest);
         });
     }
@@ -194,7 +195,7 @@ public class CloseLoopRepository {
                     IdeaNextDb.getAppDatabase().customerContactDao().insert(mEnquiryStatusList[0].getMasterCustContactReason().get(i));
 
                 }catch (Exception e){
-                    Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show());
                 }
 
 
@@ -225,7 +226,7 @@ public class CloseLoopRepository {
                  IdeaNextDb.getAppDatabase().enquiryStatusDao().insert(mEnquiryStatusList[0].getMasterCustContactReason().get(i));
 
              }catch (Exception e){
-                Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show());
             }
 
 
@@ -285,7 +286,7 @@ public class CloseLoopRepository {
                     )
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(listStringRequest);
         });
     }
@@ -310,7 +311,7 @@ public class CloseLoopRepository {
                 }catch (NullPointerException e){
                     IdeaNextDb.getAppDatabase().salsemanDao().insert(mEnquiryStatusList[0].getSalesmanLists().get(i));
                 }catch (Exception e){
-                    Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show());
                 }
 
 

@@ -70,7 +70,8 @@ public class EnquiryRepository {
 
 
     public String  getConnectCodeFromDb(String reasonCode) {
-        return IdeaNextDb.getAppDatabase().customerContactDao().getContactByID(reasonCode).getReasonName();
+        CustomercontactStatus contact = IdeaNextDb.getAppDatabase().customerContactDao().getContactByID(reasonCode);
+        return contact != null ? contact.getReasonName() : null;
     }
 
     public String  getConnectSubCodeFromDb(String reasonCode) {

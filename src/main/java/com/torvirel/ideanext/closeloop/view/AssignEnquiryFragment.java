@@ -96,6 +96,14 @@ public class AssignEnquiryFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null)
+            compositeDisposable.clear();
+        hideSpinner();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         menu.clear();
@@ -141,6 +149,8 @@ public class AssignEnquiryFragment extends Fragment implements View.OnClickListe
         try {
             date = format.parse(strDate);
         } catch (ParseException e) {
+            Log.e(TAG, "Unparseable date: " + strDate, e);
+            return "";
         }
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
         String formattedDate = df.format(Objects.requireNonNull(date));

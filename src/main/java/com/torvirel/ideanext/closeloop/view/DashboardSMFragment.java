@@ -371,6 +371,13 @@ public class DashboardSMFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        comoCompositeDisposable.clear();
+        hideSpinner();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
@@ -491,36 +498,35 @@ public class DashboardSMFragment extends Fragment {
     }
 
     private void setPiChartData(List<EntryData> entryDataList) {
-        float newEnquiryCount;
+        float newEnquiryCount = 0;
+        float totalCount = 0;
+        float pendingEnquiryCount = 0;
+        float closeEnquiryCount = 0;
         for (EntryData data : entryDataList) {
-            float totalCount = 0;
-            newEnquiryCount = 0;
             if (data.getNewEnquiryCount() != null) {
                 float count = Float.parseFloat(data.getNewEnquiryCount());
                 totalCount += count;
                 newEnquiryCount += count;
             }
-            float pendingEnquiryCount = 0;
             if (data.getPendingEnqCount() != null) {
                 float count = Float.parseFloat(data.getPendingEnqCount());
                 totalCount += count;
                 pendingEnquiryCount += count;
             }
-            float closeEnquiryCount = 0;
             if (data.getClosedEnquiryCount() != null) {
                 float count = Float.parseFloat(data.getClosedEnquiryCount());
                 totalCount += count;
                 closeEnquiryCount += count;
             }
-
-            newEnquiryCount += pendingEnquiryCount;
-
-            newEnquiryCount = (newEnquiryCount / totalCount) * 100;
-
-            closeEnquiryCount = (closeEnquiryCount / totalCount) * 100;
-
-            yData = new float[]{newEnquiryCount, closeEnquiryCount};
         }
+
+        newEnquiryCount += pendingEnquiryCount;
+
+        newEnquiryCount = (newEnquiryCount / totalCount) * 100;
+
+        closeEnquiryCount = (closeEnquiryCount / totalCount) * 100;
+
+        yData = new float[]{newEnquiryCount, closeEnquiryCount};
         initPieChart();
     }
 

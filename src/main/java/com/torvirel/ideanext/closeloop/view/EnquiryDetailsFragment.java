@@ -315,6 +315,8 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                     if (new NetWorkUtils().checkNetwork(getContext())) {
                         callSubmitEnquirystatusApi();
                     } else {
+                        binding.btnSubmit.setEnabled(true);
+                        binding.btnSubmit.setClickable(true);
                         new UIHelper().createSnackbar(getView(), (float) getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.alert_no_network)).show();
                     }
                 }
@@ -331,6 +333,12 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
         JSONObject orderObject = new JSONObject();
         if (contactStatusList == null || contactStatusList.isEmpty()) {
             getContactStatus();
+        }
+        if (contactStatusList == null) {
+            binding.btnSubmit.setEnabled(true);
+            binding.btnSubmit.setClickable(true);
+            new UIHelper().createSnackbar(getView(), (float) getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.couldnot_process_request)).show();
+            return;
         }
         String contactStatusCode = getListKey(contactStatusList, binding.edtContactCustomer.getText().toString().trim());
         if (enquiryStatusList == null || enquiryStatusList.isEmpty()) {
@@ -357,6 +365,8 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                 jsonElement -> {
 
                                     hideSpinner();
+                                    binding.btnSubmit.setEnabled(true);
+                                    binding.btnSubmit.setClickable(true);
 
                                     DataResponse dataResponse = new Gson().fromJson(jsonElement.toString(), DataResponse.class);
                                     if (dataResponse == null) {
@@ -396,6 +406,8 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                 },
                                 throwable -> {
                                     hideSpinner();
+                                    binding.btnSubmit.setEnabled(true);
+                                    binding.btnSubmit.setClickable(true);
                                     new UIHelper().createSnackbar(getView(),
                                             (float) getResources().getDimension(R.dimen.text_size_medium),
                                             getResources().getString(R.string.alert_no_network)).show();

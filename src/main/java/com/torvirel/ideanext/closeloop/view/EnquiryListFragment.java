@@ -362,8 +362,8 @@ public class EnquiryListFragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (compositeDisposable.isDisposed())
-            compositeDisposable.dispose();
+        if (!compositeDisposable.isDisposed())
+            compositeDisposable.clear();
 
     }
 
@@ -447,7 +447,9 @@ public class EnquiryListFragment extends Fragment implements View.OnClickListene
                     binding.swiperefresh.setRefreshing(false);
                 }, error -> {
                     UIHelper.hideKeyboard(getContext());
-                    new UIHelper().createSnackbar(getView(), 14.0F, NetWorkUtils.parseError((VolleyError) error)).show();
+                    new UIHelper().createSnackbar(getView(), 14.0F, error instanceof VolleyError
+                            ? NetWorkUtils.parseError((VolleyError) error)
+                            : getResources().getString(R.string.alert_no_network)).show();
                     hideSpinner();
                     binding.swiperefresh.setRefreshing(false);
 

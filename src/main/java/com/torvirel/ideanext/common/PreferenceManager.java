@@ -191,7 +191,7 @@ public class PreferenceManager {
         mPreferenceHelper.putString("timestamp_non_comm_reason_master", DEFAULT_DATE);
         mPreferenceHelper.putString("timestamp_impl_decision_master", DEFAULT_DATE);
 
-        mPreferenceHelper.putString("customer_details_data", DEFAULT_DATE);
+        mPreferenceHelper.putString("customer_details_data", null);
 
         mPreferenceHelper.putString("timestamp_salutation_master", DEFAULT_DATE);
 

@@ -65,6 +65,7 @@ import com.torvirel.ideanext.utility.views.EMIFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 import pax.bat.common.adapters.listeners.OnViewHolderClickListener;
 import pax.bat.common.helper.DividerItemDecorator;
@@ -142,7 +143,7 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                             Log.d("DashboardFragment", "BLOCKED_DEALERS: " + getBlockedDealers);
 
 
-                            if (getBlockedDealers.contains(mDealerCode) && mAuthData.getUserType().equalsIgnoreCase("EMP")) {
+                            if (Pattern.compile("(?<![A-Za-z0-9])" + Pattern.quote(mDealerCode) + "(?![A-Za-z0-9])").matcher(getBlockedDealers).find() && mAuthData.getUserType().equalsIgnoreCase("EMP")) {
 
                                 ShowAlert();
 

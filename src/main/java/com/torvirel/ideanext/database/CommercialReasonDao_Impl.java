@@ -105,7 +105,7 @@ public final class CommercialReasonDao_Impl implements CommercialReasonDao {
 
   @Override
   public String getItemId(final String itemName) {
-    final String _sql = "SELECT 'key' FROM COMMERCIAL_MASTER WHERE 'key'=?";
+    final String _sql = "SELECT strKey FROM COMMERCIAL_MASTER WHERE strKey=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemName == null) {

@@ -56,7 +56,7 @@ public interface FarmerListDAO {
     @Query("Update mh_farmermaster Set imgTractorChasisPhoto= :farmerPicPath where TractorSerialNo = :TractorSerialNo")
     void updateTractorChassisPicUrl(String farmerPicPath, String TractorSerialNo);
 
-    @Query("DROP TABLE IF EXISTS mh_farmermaster")
+    @Query("DELETE FROM mh_farmermaster")
     void dropTable();
 
     @Query("SELECT * From mh_farmermaster where Status != 'Enrichment done' and RECORD !='' and CustomerID!=''")

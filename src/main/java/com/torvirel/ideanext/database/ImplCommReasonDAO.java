@@ -17,7 +17,7 @@ public interface ImplCommReasonDAO {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     void update(ImplCommReasonEntity enquiryTypeEntity);
 
-    @Query("SELECT strKey FROM IMPL_COMM_REASON_MASTER WHERE strKey=?")
+    @Query("SELECT strKey FROM IMPL_COMM_REASON_MASTER WHERE strKey=:id")
     String getItemId(String id);
 
     @Query("SELECT * FROM IMPL_COMM_REASON_MASTER WHERE strStatus='A'")

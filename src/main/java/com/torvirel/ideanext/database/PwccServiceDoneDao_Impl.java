@@ -91,7 +91,7 @@ public final class PwccServiceDoneDao_Impl implements PwccServiceDoneDao {
 
   @Override
   public String getItemId(final String key) {
-    final String _sql = "SELECT 'key' FROM PWCC_CONTACT_LOCATION_MASTER WHERE 'key'=?";
+    final String _sql = "SELECT `strKey` FROM PWCC_SERVICE_DONE_MASTER WHERE `strKey`=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {

@@ -145,7 +145,7 @@ public final class SalseManDao_Impl implements SalseManDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      insertOrAbortAdapter.insert(salseManEntity);
+      insertAdapter.insert(salseManEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

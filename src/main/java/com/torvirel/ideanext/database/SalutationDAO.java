@@ -12,7 +12,7 @@ import java.util.List;
 @Dao
 public interface SalutationDAO {
 
-    @Query(value = "SELECT 'key' FROM SALUTATION_MASTER WHERE strStatus='A' AND 'key'=:key")
+    @Query(value = "SELECT strKey FROM SALUTATION_MASTER WHERE strStatus='A' AND strKey=:key")
     String getItemId(String key);
 
     @Query(value = "SELECT strKey FROM SALUTATION_MASTER WHERE strStatus='A' AND strValue=:value")

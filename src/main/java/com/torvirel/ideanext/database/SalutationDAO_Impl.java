@@ -106,7 +106,7 @@ public final class SalutationDAO_Impl implements SalutationDAO {
 
   @Override
   public String getItemId(final String key) {
-    final String _sql = "SELECT 'key' FROM SALUTATION_MASTER WHERE strStatus='A' AND 'key'=?";
+    final String _sql = "SELECT strKey FROM SALUTATION_MASTER WHERE strStatus='A' AND strKey=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {

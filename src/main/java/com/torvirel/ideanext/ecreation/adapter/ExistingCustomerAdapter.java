@@ -50,7 +50,7 @@ public class ExistingCustomerAdapter extends GenericAdapter<SearchCustomerRespon
                     purchaseDate.setText(L.dmsToNormalDate(itemData.getYearOfPurchase()));
             }
 
-            SpannableString content = new SpannableString(itemData.getMobileNumber().trim());
+            SpannableString content = new SpannableString(itemData.getMobileNumber() == null ? "" : itemData.getMobileNumber().trim());
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
             contact.setText(content);
 

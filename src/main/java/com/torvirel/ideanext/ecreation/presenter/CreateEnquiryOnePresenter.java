@@ -131,7 +131,8 @@ public class CreateEnquiryOnePresenter implements CreateEnquiryContract.ICreateE
     public void setCustomerViews(Customer customer) {
         this.enquiryDate = customer.getEnquiryDate();
         this.customerName = customer.getFirstName();
-        this.customerFatherName = customer.getMiddleName();
+        this.customerMiddleName = customer.getMiddleName();
+        this.customerFatherName = customer.getFatherName();
         this.customerLastName = customer.getLastName();
         this.selectedDistrictID = customer.getDistrict();
         this.selectedTehsilID = customer.getTehsil();

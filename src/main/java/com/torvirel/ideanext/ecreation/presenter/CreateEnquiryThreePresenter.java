@@ -386,7 +386,7 @@ public class CreateEnquiryThreePresenter implements CreateEnquiryContract.ICreat
 				break;
 
 			case 17:
-				if(selectedApplicationAndUsageList != null && selectedApplicationAndUsageList.size() <2) {
+				if(selectedApplicationAndUsageList != null) {
 					boolean flag = false;
 					for (int i = 0; i < selectedApplicationAndUsageList.size(); i++) {
 						if (selectedApplicationAndUsageList.get(i).getTractorAppCode().equalsIgnoreCase( ((TractorAppUseCodeList)model).getTractorAppCode())) {
@@ -637,9 +637,7 @@ public class CreateEnquiryThreePresenter implements CreateEnquiryContract.ICreat
 		Enquiry enquiry = IdeaNextApp.getEnquiryCreation();
 		if(enquiry.getTractorAppUseCodeList() == null){
 			setIsApplicationAndUsageSelected(false);
-			return;
-		}
-		if(enquiry.getTractorAppUseCodeList().size() != 0) {
+		} else if(enquiry.getTractorAppUseCodeList().size() != 0) {
 			setIsApplicationAndUsageSelected(true);
 			for (TractorAppUseCodeList tractorAppUseCodeList : enquiry.getTractorAppUseCodeList()) {
 				addDataToList(17,

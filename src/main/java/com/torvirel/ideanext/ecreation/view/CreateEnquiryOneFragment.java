@@ -749,6 +749,7 @@ public class CreateEnquiryOneFragment extends BaseFragment implements CreateEnqu
             @Override
             public void onClick(View view) {
                 dialogBuilder.dismiss();
+                hideSpinner();
             }
         });
 

@@ -103,6 +103,8 @@ public class KYCCustomerAdapter extends GenericAdapter<PendingCustomer> {
                         tvDelDate.setText(String.format("%s: %s",mContext.getResources().getString(R.string.exp_delivery_date), L.dmsToNormalDate(item.getDeliveryDate())));
                     }
                 }
+            } else {
+                tvDelDate.setText("");
             }
 
             SpannableString spannable = new SpannableString(item.getMobileNumber().trim());
@@ -139,8 +141,8 @@ public class KYCCustomerAdapter extends GenericAdapter<PendingCustomer> {
         // Searching could be complex.. so we will dispatch it to a different
         // thread...
         new Thread(() -> {
-            // Clear the filter list
-            customerList.clear();
+            // Create a new filter list for this search
+            final List<PendingCustomer> customerList = new ArrayList<>();
 
             // If there is no search value, then add all original list items
             // back to

@@ -94,6 +94,7 @@ public class CustomerProfileInteractor {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    onOTPSendListener.onOTPSendFailure(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                 }
 
             }
@@ -135,6 +136,7 @@ public class CustomerProfileInteractor {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onImageLoadingResponse.onImageLoadFailure(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -208,6 +210,7 @@ public class CustomerProfileInteractor {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onImageLoadingResponse.onImageLoadFailure(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -270,7 +273,7 @@ public class CustomerProfileInteractor {
             e.printStackTrace();
         }
 
-        Log.d("PhysicalDeliver", "JsonRequest:=> " + json);
+        Log.d("PhysicalDeliver", "JsonRequest:=> sending customer details update");
 
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override

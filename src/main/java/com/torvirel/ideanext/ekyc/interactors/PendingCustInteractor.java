@@ -113,6 +113,7 @@ public class PendingCustInteractor {
             @Override
             public void onWebProcessFailed(String error, int taskId) {
                 Log.d("PendingCustInteractor", "FAILURE_RESPONSE: " + error);
+                onCustomerDetailresponse.onNetworkFailure(IdeaNextApp.sContext.getResources().getString(R.string.data_not_available));
             }
         });
         // method 1 = POST

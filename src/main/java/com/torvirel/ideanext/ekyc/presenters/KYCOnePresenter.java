@@ -282,6 +282,9 @@ public class KYCOnePresenter implements KYCContract.ICreateKYCOnePresenter, Pend
         if(!L.isNull(lastName)) {
             customerDetailData.setLastName(lastName.trim());
             customerDetailData.setCustomerName(firstName.trim() + " " + lastName.trim());
+        } else {
+            customerDetailData.setLastName("");
+            customerDetailData.setCustomerName(firstName.trim());
         }
         customerDetailData.setDateOfBirth(dateOfBirth);
         customerDetailData.setDistrict(districtID);

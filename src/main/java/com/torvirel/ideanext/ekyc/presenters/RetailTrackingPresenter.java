@@ -651,7 +651,7 @@ public class RetailTrackingPresenter implements KYCContract.ICreateRetailTrackin
 
     @Override
     public void onFailure(String errorMessage) {
-
+        view.showError(errorMessage);
     }
 
     @Override

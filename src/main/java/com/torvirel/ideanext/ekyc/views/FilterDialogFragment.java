@@ -84,7 +84,10 @@ public class FilterDialogFragment extends DialogFragment implements SearchView.O
                 if (TextUtils.isEmpty(selectedItems)) {
                     Toast.makeText(IdeaNextApp.sContext, "Select at-least one values for filter!", Toast.LENGTH_LONG).show();
                 } else {
-                    multiSelectItemsListener.onItemsSelected(selectedItems);
+                    MultiSelectFilterListener listener = getListener();
+                    if (listener != null) {
+                        listener.onItemsSelected(selectedItems);
+                    }
                     dismiss();
                 }
             }
@@ -93,7 +96,10 @@ public class FilterDialogFragment extends DialogFragment implements SearchView.O
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                multiSelectItemsListener.onFilterCleared();
+                MultiSelectFilterListener listener = getListener();
+                if (listener != null) {
+                    listener.onFilterCleared();
+                }
                 dismiss();
             }
         });
@@ -108,6 +114,17 @@ public class FilterDialogFragment extends DialogFragment implements SearchView.O
 
     @Override
     public void onClick(View view, int position) {
+    }
+
+    private MultiSelectFilterListener getListener() {
+        if (multiSelectItemsListener == null) {
+            if (getParentFragment() instanceof MultiSelectFilterListener) {
+                multiSelectItemsListener = (MultiSelectFilterListener) getParentFragment();
+            } else if (getActivity() instanceof MultiSelectFilterListener) {
+                multiSelectItemsListener = (MultiSelectFilterListener) getActivity();
+            }
+        }
+        return multiSelectItemsListener;
     }
 
     /**

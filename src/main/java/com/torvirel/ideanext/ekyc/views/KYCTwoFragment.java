@@ -206,7 +206,7 @@ public class KYCTwoFragment extends BaseFragment implements KYCContract.ICreateK
                         binding.ivRightTick.setVisibility(View.VISIBLE);
                     }
 
-                    if (custDtlsData.getMobileVerification().equalsIgnoreCase("false")) {
+                    if (!"true".equalsIgnoreCase(custDtlsData.getMobileVerification())) {
                         binding.ivRightTick.setImageResource(R.drawable.ic_check_red);
                         binding.ivRightTick.setTag(R.drawable.ic_check_red);
                     } else {
@@ -448,6 +448,7 @@ public class KYCTwoFragment extends BaseFragment implements KYCContract.ICreateK
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getActivity().runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }

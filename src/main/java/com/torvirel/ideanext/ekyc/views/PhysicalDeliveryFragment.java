@@ -437,7 +437,9 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 mImageBitmap = ImageHelper.getBitmapFromImageUri(imageUri, getActivity());
                                 mImageBitmap = ImageHelper.getScaledBitmap(tpdOneImageViewHeight, tpdOneImageViewWidth, mImageBitmap);
 
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();
@@ -475,7 +477,9 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 mImageBitmap = ImageHelper.getBitmapFromImageUri(imageUri, getActivity());
                                 mImageBitmap = ImageHelper.getScaledBitmap(tpdTwoImageViewHeight, tpdTwoImageViewWidth, mImageBitmap);
 
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();
@@ -514,7 +518,9 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 mImageBitmap = ImageHelper.getBitmapFromImageUri(imageUri, getActivity());
                                 mImageBitmap = ImageHelper.getScaledBitmap(tcnImageViewHeight, tcnImageViewWidth, mImageBitmap);
 
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();

@@ -56,17 +56,17 @@ public class DealerMSSDialogFragmentAdapter extends GenericAdapter<MSSDialog> {
         // Searching could be complex..so we will dispatch it to a different thread...
         new Thread(new Runnable() {
             public void run() {
-                list.clear();
-                // Clear the filter list
+                final List<MSSDialog> filtered = new ArrayList<>();
+                // Build a new filter list
                 if (TextUtils.isEmpty(text)) {
-                    list.addAll(getList());
+                    filtered.addAll(getList());
                     // copy all items back to list to restore
                 } else {
                     // Iterate in the original List and add it to filter list...
                     for (MSSDialog item : getList()) {
                         if (item.getItemName().toLowerCase().contains(text.toLowerCase())) {
                             // Adding Matched items
-                            list.add(item);
+                            filtered.add(item);
                         }
                     }
                 }
@@ -76,6 +76,7 @@ public class DealerMSSDialogFragmentAdapter extends GenericAdapter<MSSDialog> {
                     public void run() {
                         // Notify the List<?> Adapter that changes have been made so that
                         // it redraws the list
+                        list = filtered;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -53,17 +53,17 @@ public class MultiSelectDialogAdapter extends GenericAdapter<CustomDialog> {
         // Searching could be complex..so we will dispatch it to a different thread...
         new Thread(new Runnable() {
             public void run() {
-                list.clear();
-                // Clear the filter list
+                final List<CustomDialog> result = new ArrayList<>();
+                // Build a fresh filter list
                 if (TextUtils.isEmpty(text)) {
-                    list.addAll(getList());
+                    result.addAll(getList());
                     // copy all items back to list to restore
                 } else {
                     // Iterate in the original List and add it to filter list...
                     for (CustomDialog item : getList()) {
                         if (item.getTitle().toLowerCase().contains(text.toLowerCase())) {
                             // Adding Matched items
-                            list.add(item);
+                            result.add(item);
                         }
                     }
                 }
@@ -73,6 +73,7 @@ public class MultiSelectDialogAdapter extends GenericAdapter<CustomDialog> {
                     public void run() {
                         // Notify the List<?> Adapter that changes have been made so that
                         // it redraws the list
+                        list = result;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -19,6 +19,7 @@ import pax.bat.common.adapters.GenericAdapter;
 public class SingleSelectDialogAdapter extends GenericAdapter<CustomDialog> {
 
     private List<CustomDialog> list = new ArrayList<>();
+    private int filterGeneration;
     private Context mContext;
 
     public SingleSelectDialogAdapter(Context context) {
@@ -44,19 +45,21 @@ public class SingleSelectDialogAdapter extends GenericAdapter<CustomDialog> {
 
     public void filter(final String text) {
         // Searching could be complex..so we will dispatch it to a different thread...
+        final List<CustomDialog> source = new ArrayList<>(getList());
+        final int generation = ++filterGeneration;
         new Thread(new Runnable() {
             public void run() {
-                list.clear();
-                // Clear the filter list
+                final List<CustomDialog> filtered = new ArrayList<>();
+                // Build a new filter list
                 if (TextUtils.isEmpty(text)) {
-                    list.addAll(getList());
+                    filtered.addAll(source);
                     // copy all items back to list to restore
                 } else {
                     // Iterate in the original List and add it to filter list...
-                    for (CustomDialog item : getList()) {
+                    for (CustomDialog item : source) {
                         if (item.getTitle().toLowerCase().contains(text.toLowerCase())) {
                             // Adding Matched items
-                            list.add(item);
+                            filtered.add(item);
                         }
                     }
                 }
@@ -66,6 +69,10 @@ public class SingleSelectDialogAdapter extends GenericAdapter<CustomDialog> {
                     public void run() {
                         // Notify the List<?> Adapter that changes have been made so that
                         // it redraws the list
+                        if (generation != filterGeneration) {
+                            return;
+                        }
+                        list = filtered;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -52,6 +52,7 @@ public class CloseEnquiryIteractor implements EnquiriesContract.ICloseEnquiryInt
 
         } catch (Exception e) {
             presenter.closeOrLostEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override
@@ -101,6 +102,7 @@ public class CloseEnquiryIteractor implements EnquiriesContract.ICloseEnquiryInt
             );
         } catch (Exception e) {
             presenter.closeOrLostEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override

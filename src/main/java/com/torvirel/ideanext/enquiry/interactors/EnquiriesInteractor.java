@@ -278,7 +278,7 @@ public class EnquiriesInteractor implements EnquiriesContract.IEnquiriesInteract
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override
             public void onWebProcessSuccess(int taskId, Object data) {
-                if (taskId == 23) {
+                if (taskId == 23 && ((BaseResponse) data).getStatusCode() == 200) {
                     IdeaNextDb.getAppDatabase().followupDao().delete(followup);
                 }
             }
@@ -307,7 +307,7 @@ public class EnquiriesInteractor implements EnquiriesContract.IEnquiriesInteract
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override
             public void onWebProcessSuccess(int taskId, Object data) {
-                if (taskId == 25) {
+                if (taskId == 25 && ((BaseResponse) data).getStatusCode() == 200) {
                     IdeaNextDb.getAppDatabase().closeDao().delete(enquiryClose);
                 }
             }
@@ -334,7 +334,7 @@ public class EnquiriesInteractor implements EnquiriesContract.IEnquiriesInteract
         new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override
             public void onWebProcessSuccess(int taskId, Object data) {
-                if (taskId == 24) {
+                if (taskId == 24 && ((BaseResponse) data).getStatusCode() == 200) {
                     IdeaNextDb.getAppDatabase().cancelDao().delete(enquiryCancel);
                 }
             }

@@ -54,6 +54,7 @@ public class FollowupInteractor implements EnquiriesContract.IFollowupInteractor
             jsonObject.put("strEnquiryType", enquiryType);
         } catch (Exception e) {
             presenter.followupEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
         WebRequestManager requestManager = new WebRequestManager(new WebRequestManager.WebProcessListener() {
             @Override

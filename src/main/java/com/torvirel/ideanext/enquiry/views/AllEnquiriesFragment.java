@@ -166,6 +166,7 @@ public class AllEnquiriesFragment extends BaseFragment implements
             Objects.requireNonNull(getActivity()).getMenuInflater().inflate(R.menu.menu_implement, menu);
         }
         MenuItem itemSearch = menu.findItem(R.id.menu_item_switch);
+        if (itemSearch != null) {
         itemSearch.setActionView(R.layout.switch_layout);
         SwitchCompat switchEnabled = itemSearch.getActionView().findViewById(R.id.switchOnOff);
         switchEnabled.setOnCheckedChangeListener((compoundButton, isChecked) -> {
@@ -176,6 +177,7 @@ public class AllEnquiriesFragment extends BaseFragment implements
         });
 
         switchEnabled.setChecked(IdeaNextApp.isImplementEnquirySelected);
+        }
         super.onCreateOptionsMenu(menu, inflater);
     }
 

@@ -395,6 +395,8 @@ public class ClosureFragment extends BaseFragment implements CloseEnquiryPresent
             if (PreferenceManager.getNewAuthDetails().getUserType().equalsIgnoreCase(getResources().getString(R.string.user_type_mm))) {
                 if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003"))
                     closeEnquiryPresenter.closeEnquiry(enquiryCancel, false, enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
+                else
+                    hideSpinner();
             } else {
                 closeEnquiryPresenter.closeEnquiry(enquiryCancel, false, "", "");
             }
@@ -425,6 +427,8 @@ public class ClosureFragment extends BaseFragment implements CloseEnquiryPresent
             if (PreferenceManager.getNewAuthDetails().getUserType().equalsIgnoreCase(getResources().getString(R.string.user_type_mm))) {
                 if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003"))
                     closeEnquiryPresenter.lostEnquiry(enquiryClose, true, enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
+                else
+                    hideSpinner();
             } else {
                 closeEnquiryPresenter.lostEnquiry(enquiryClose, true, "", "");
             }

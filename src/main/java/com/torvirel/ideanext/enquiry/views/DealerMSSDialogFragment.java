@@ -68,6 +68,7 @@ public class DealerMSSDialogFragment extends DialogFragment implements GenericAd
 
                 List<MSSDialog> list = mMyFragmentDialogAdapter.getList();
                 AllEnquiriesFragment.listMSSDialogDealer = list;
+                integerArrayList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isCheckedItem()) {
                         integerArrayList.add(i);

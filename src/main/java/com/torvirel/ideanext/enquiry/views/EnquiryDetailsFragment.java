@@ -131,7 +131,7 @@ public class EnquiryDetailsFragment extends BaseFragment implements EnquiriesCon
         if (!L.isNull(enquiry.getBuyerTypeCode()))
             binding.edtBuyerType.setText(IdeaNextDb.getAppDatabase().buyerTypeDao().getNameById(enquiry.getBuyerTypeCode()));
 
-        if (enquiry.getBuyerTypeCode().equalsIgnoreCase("002")) {
+        if ("002".equalsIgnoreCase(enquiry.getBuyerTypeCode())) {
 
             binding.llAdditionalNew.setVisibility(View.GONE);
             binding.llExchange.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class EnquiryDetailsFragment extends BaseFragment implements EnquiriesCon
 
             binding.edtYearOfPurchase.setText(enquiry.getYearOfPurchase());
 
-        } else if (enquiry.getBuyerTypeCode().equalsIgnoreCase("003")) {
+        } else if ("003".equalsIgnoreCase(enquiry.getBuyerTypeCode())) {
 
             binding.llAdditionalNew.setVisibility(View.VISIBLE);
             binding.llExchange.setVisibility(View.VISIBLE);

@@ -370,8 +370,11 @@ public class FollowupFragment extends BaseFragment implements FollowupPresenter.
         if (PreferenceManager.getNewAuthDetails().getUserType().equalsIgnoreCase(getResources().getString(R.string.user_type_mm))) {
             if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003"))
                 followupPresenter.followupEnquiry(enquiryFollowup, enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
-            else
+            else {
+                hideSpinner();
+                L.t(getString(R.string.status_auth_failed));
                 return;
+            }
         } else
             followupPresenter.followupEnquiry(enquiryFollowup, "", "");
     }

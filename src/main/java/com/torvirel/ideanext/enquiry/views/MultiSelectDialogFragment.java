@@ -112,7 +112,9 @@ public class MultiSelectDialogFragment extends  DialogFragment implements OnView
 
         }
 
-        multiSelectItemsListener.onItemsSelected(selectedItems);
+        if (multiSelectItemsListener != null) {
+          multiSelectItemsListener.onItemsSelected(selectedItems);
+        }
         dismiss();
       }
     });

@@ -116,7 +116,9 @@ public class SingleSelectDialogFragment extends DialogFragment implements OnView
 
     @Override
     public void onClick(View view, int position) {
-        singleSelectItemsListener.onItemsSelected(position, mSingleSelectDialogAdapter.getItem(position).getTitle());
+        if (singleSelectItemsListener != null) {
+            singleSelectItemsListener.onItemsSelected(position, mSingleSelectDialogAdapter.getItem(position).getTitle());
+        }
         dismiss();
     }
 

@@ -126,7 +126,8 @@ public class ImplementEnquiryOnePresenter implements CreateImplementEnquiriesCon
     {
         enquiryDate=customer.getEnquiryDate();
         customerName=customer.getFirstName();
-        customerFatherName=customer.getMiddleName();
+        customerMiddleName=customer.getMiddleName();
+        customerFatherName=customer.getFatherName();
         customerLastName=customer.getLastName();
         selectedDistrictID=customer.getDistrict();
         selectedTehsilID=customer.getTehsil();
@@ -311,7 +312,8 @@ public class ImplementEnquiryOnePresenter implements CreateImplementEnquiriesCon
                 } else {
                     firstVisitDate = text;
                     if (isValidDate(viewID)) {
-                        // an invalid date falls through to the implement check
+                        // an invalid date is reported as an input error
+                        return true;
                     } else {
                         return noViewError(viewID);
                     }
@@ -613,7 +615,7 @@ public class ImplementEnquiryOnePresenter implements CreateImplementEnquiriesCon
                 break;
             case 24:
                 if(compIntModelList != null && compIntModelList.size() < 2) {
-                    if(!compIntModelList.contains(title)) {
+                    if(!compIntModelList.contains(title) && !isCompMakeSelected((InterestedCompModel) object)) {
                         compIntModelList.add(title);
                     }
                 } else{
@@ -623,6 +625,15 @@ public class ImplementEnquiryOnePresenter implements CreateImplementEnquiriesCon
         }
         addSelectedIDToList(selectCode, object);
         view.updateRecyclerView(selectCode, getList(selectCode));
+    }
+
+    private boolean isCompMakeSelected(InterestedCompModel model) {
+        for (InterestedCompModel selected : selectedCompIntModelList) {
+            if (selected.getCompMakeCode().equalsIgnoreCase(model.getCompMakeCode())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void addSelectedIDToList(int selectCode, Object object) {

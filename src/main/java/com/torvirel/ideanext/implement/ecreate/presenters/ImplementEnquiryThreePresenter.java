@@ -285,7 +285,7 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
         int i = 0;
         switch (code) {
             case 16:
-                if (selectedCropCategoryList != null && !selectedCropCategoryList.contains(object)) {
+                if (selectedCropCategoryList != null && !selectedCropCategoryList.contains(((CropEntity) object).getStrCropCode())) {
                     selectedCropCategoryList.add(((CropEntity) object).getStrCropCode());
                 }
                 break;
@@ -319,7 +319,7 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
                 break;
 
             case 19:
-                if (selectedImplementionInterestedList != null && !selectedImplementionInterestedList.contains(object)) {
+                if (selectedImplementionInterestedList != null && !selectedImplementionInterestedList.contains(((ImplementsEntity) object).getStrModelCode())) {
                     selectedImplementionInterestedList.add(((ImplementsEntity) object).getStrModelCode());
                 }
                 break;
@@ -344,6 +344,12 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
             case 19:
                 if (selectedImplementionInterestedList != null && selectedImplementionInterestedList.size() > position) {
                     selectedImplementionInterestedList.remove(position);
+                }
+                break;
+
+            case 25:
+                if (selectedExistingImplementList != null && selectedExistingImplementList.size() > position) {
+                    selectedExistingImplementList.remove(position);
                 }
                 break;
         }
@@ -632,6 +638,7 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
                             itemName + " - " + ownStatus, tractorAppUseCodeList);
                 }
             }
+        }
             landOwnedIrrigated = enquiry.getLandIrrigated();
             landOwnedNonIrrigated = enquiry.getLandNonIrrigated();
 
@@ -648,7 +655,6 @@ public class ImplementEnquiryThreePresenter implements CreateImplementEnquiriesC
                 }
             }
             view.showExistingCustomerData(enquiry);
-        }
     }
 
 

@@ -606,6 +606,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
     @Override
     public void onNetworkFailure() {
         hideSpinner();
+        binding.buttonSubmitFormThree.setEnabled(true);
         new UIHelper().createSnackbar(getView(), Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.no_connection_error)).show();
     }
 

@@ -46,6 +46,7 @@ public class ImplementCloseEnquiryInteractor implements ImplementEnquiriesContra
             jsonObject.put("strMStarId", PreferenceManager.getStarID());
         } catch (Exception e) {
             presenter.closeOrLostEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
 
         WebRequestManager webRequestManager = new WebRequestManager(new WebRequestManager.WebProcessListener() {
@@ -96,6 +97,7 @@ public class ImplementCloseEnquiryInteractor implements ImplementEnquiriesContra
             jsonObject.put("strMStarId", PreferenceManager.getStarID());
         } catch (Exception e) {
             presenter.closeOrLostEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
 
         WebRequestManager webRequestManager = new WebRequestManager(new WebRequestManager.WebProcessListener() {

@@ -273,7 +273,10 @@ public class ImplementEnquiryInteractor implements ImplementEnquiriesContract.IE
             public void onWebProcessSuccess(int TASK_ID, Object responseObject) {
 
                 if (TASK_ID == 23) {
-                    IdeaNextDb.getAppDatabase().followupDao().delete(enquiryFollowup);
+                    BaseResponse baseResponse = (BaseResponse) responseObject;
+                    if (baseResponse != null && baseResponse.getStatusCode() == 200) {
+                        IdeaNextDb.getAppDatabase().followupDao().delete(enquiryFollowup);
+                    }
                 }
             }
 
@@ -302,7 +305,10 @@ public class ImplementEnquiryInteractor implements ImplementEnquiriesContract.IE
             public void onWebProcessSuccess(int TASK_ID, Object responseObject) {
 
                 if (TASK_ID == 25) {
-                    IdeaNextDb.getAppDatabase().closeDao().delete(enquiryClose);
+                    BaseResponse baseResponse = (BaseResponse) responseObject;
+                    if (baseResponse != null && baseResponse.getStatusCode() == 200) {
+                        IdeaNextDb.getAppDatabase().closeDao().delete(enquiryClose);
+                    }
                 }
             }
 
@@ -330,7 +336,10 @@ public class ImplementEnquiryInteractor implements ImplementEnquiriesContract.IE
             @Override
             public void onWebProcessSuccess(int TASK_ID, Object responseObject) {
                 if (TASK_ID == 24) {
-                    IdeaNextDb.getAppDatabase().cancelDao().delete(enquiryCancel);
+                    BaseResponse baseResponse = (BaseResponse) responseObject;
+                    if (baseResponse != null && baseResponse.getStatusCode() == 200) {
+                        IdeaNextDb.getAppDatabase().cancelDao().delete(enquiryCancel);
+                    }
                 }
             }
 

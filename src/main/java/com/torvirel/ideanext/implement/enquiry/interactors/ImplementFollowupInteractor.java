@@ -51,6 +51,7 @@ public class ImplementFollowupInteractor implements ImplementEnquiriesContract.I
             jsonObject.put("strEnquiryType", IdeaNextDb.getAppDatabase().enquiryDao().getEnquiryTypeByDealerCode(enquiryFollowup.getEnquiryID(), dealerCode));
         } catch (Exception ex) {
             presenter.followupEnquiryFailure("JSON conversion ic_remove");
+            return;
         }
 
 

@@ -250,6 +250,8 @@ public class ImplementClosureFragment extends BaseFragment implements ImplementC
                 if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003")) {
                     closeEnquiryPresenter.closeEnquiry(enquiryCancel, false,
                             enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
+                } else {
+                    hideSpinner();
                 }
             } else {
                 closeEnquiryPresenter.closeEnquiry(enquiryCancel, false, "", "");
@@ -278,6 +280,8 @@ public class ImplementClosureFragment extends BaseFragment implements ImplementC
                 if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003")) {
                     closeEnquiryPresenter.lostEnquiry(enquiryClose, true,
                             enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
+                } else {
+                    hideSpinner();
                 }
             } else {
                 closeEnquiryPresenter.lostEnquiry(enquiryClose, true, "", "");

@@ -153,7 +153,7 @@ public class ImplementEnquiryDetailsFragment extends BaseFragment implements Imp
         if (!L.isNull(enquiryDetails.getBuyerTypeCode()))
             binding.edtBuyerType.setText(IdeaNextDb.getAppDatabase().buyerTypeDao().getNameById(enquiryDetails.getBuyerTypeCode()));
 
-        if(enquiryDetails.getBuyerTypeCode().equalsIgnoreCase("002")){
+        if("002".equalsIgnoreCase(enquiryDetails.getBuyerTypeCode())){
 
             binding.llAdditionalNew.setVisibility(View.GONE);
             binding.llExchange.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class ImplementEnquiryDetailsFragment extends BaseFragment implements Imp
 
             binding.edtYearOfPurchase.setText(enquiryDetails.getYearOfPurchase());
 
-        } else if(enquiryDetails.getBuyerTypeCode().equalsIgnoreCase("003")){
+        } else if("003".equalsIgnoreCase(enquiryDetails.getBuyerTypeCode())){
 
             binding.llAdditionalNew.setVisibility(View.VISIBLE);
             binding.llExchange.setVisibility(View.VISIBLE);

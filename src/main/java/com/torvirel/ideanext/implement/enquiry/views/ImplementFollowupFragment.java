@@ -345,6 +345,8 @@ public class ImplementFollowupFragment extends BaseFragment implements Implement
         if (PreferenceManager.getNewAuthDetails().getUserType().equalsIgnoreCase(getResources().getString(R.string.user_type_mm))) {
             if (PreferenceManager.getNewAuthDetails().getUserDetails().getCurrentRole().equalsIgnoreCase("R0003"))
                 followupPresenter.followupEnquiry(enquiryFollowup, enquiry.getStrDealerCode(), enquiry.getDealerBranchCode());
+            else
+                hideSpinner();
         } else followupPresenter.followupEnquiry(enquiryFollowup, "", "");
     }
 

@@ -129,7 +129,7 @@ public class OfflineImplEnqDetailsFragment extends BaseFragment implements Imple
             this.binding.edtBuyerType.setText(IdeaNextDb.getAppDatabase().buyerTypeDao().getNameById(enquiry.getBuyerTypeCode()));
         }
 
-        if (enquiry.getBuyerTypeCode().equalsIgnoreCase("002")) {
+        if ("002".equalsIgnoreCase(enquiry.getBuyerTypeCode())) {
             this.binding.llAdditionalNew.setVisibility(View.GONE);
             this.binding.llExchange.setVisibility(View.GONE);
             if (!L.isNull(enquiry.getExistingMake())) {
@@ -141,7 +141,7 @@ public class OfflineImplEnqDetailsFragment extends BaseFragment implements Imple
             }
 
             this.binding.edtYearOfPurchase.setText(enquiry.getYearOfPurchase());
-        } else if (enquiry.getBuyerTypeCode().equalsIgnoreCase("003")) {
+        } else if ("003".equalsIgnoreCase(enquiry.getBuyerTypeCode())) {
             this.binding.llAdditionalNew.setVisibility(View.VISIBLE);
             this.binding.llExchange.setVisibility(View.VISIBLE);
             if (!L.isNull(enquiry.getExistingMake())) {

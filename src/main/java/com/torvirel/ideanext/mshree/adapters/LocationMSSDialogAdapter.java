@@ -20,6 +20,7 @@ public class LocationMSSDialogAdapter extends GenericAdapter<MSSDialog> {
 
     private Context mContext;
     private List<MSSDialog> list = new ArrayList<>();
+    private int filterGeneration;
 
     public LocationMSSDialogAdapter(Context context, OnViewHolderClick listener) {
         super(context, listener);
@@ -54,10 +55,11 @@ public class LocationMSSDialogAdapter extends GenericAdapter<MSSDialog> {
     }
 
     public void filter(final String text) {
+        final int generation = ++filterGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                list.clear();
+                final List<MSSDialog> list = new ArrayList<>();
                 if (TextUtils.isEmpty(text)) {
                     list.addAll(getList());
                 } else {
@@ -74,6 +76,10 @@ public class LocationMSSDialogAdapter extends GenericAdapter<MSSDialog> {
                 ((Activity) (mContext)).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != filterGeneration) {
+                            return;
+                        }
+                        LocationMSSDialogAdapter.this.list = list;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -69,6 +69,7 @@ public class MShreeCustomersAdapter extends GenericAdapter<MShreeCustomer> {
             if (!L.isNull(item.getStrDOP()))
                 tvDate.setText(item.getStrDOP());
             if (!L.isNull(item.getMobileNumber())) {
+                tvPhoneContact.setVisibility(View.VISIBLE);
                 SpannableString content = new SpannableString(item.getMobileNumber().trim());
                 content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
                 tvPhoneContact.setText(content);
@@ -87,9 +88,9 @@ public class MShreeCustomersAdapter extends GenericAdapter<MShreeCustomer> {
 
     public void filter(final String text) {
         new Thread(() -> {
-            customerList.clear();
+            final List<MShreeCustomer> result = new ArrayList<>();
             if (TextUtils.isEmpty(text)) {
-                customerList.addAll(getList());
+                result.addAll(getList());
             } else {
 
                 for (MShreeCustomer mshreeCustomer : getList()) {
@@ -100,12 +101,13 @@ public class MShreeCustomersAdapter extends GenericAdapter<MShreeCustomer> {
                             || (null != mshreeCustomer.getMobileNumber()
                             && mshreeCustomer.getMobileNumber().toLowerCase().contains(text.toLowerCase()))) {
 
-                        customerList.add(mshreeCustomer);
+                        result.add(mshreeCustomer);
                     }
                 }
             }
 
             ((Activity) (mContext)).runOnUiThread(() -> {
+                        customerList = result;
                         setFilterList(customerList);
                         notifyDataSetChanged();
 

@@ -72,7 +72,8 @@ public class LocationMSSDialogFragment extends DialogFragment implements Generic
                     if (j != (integerArrayList.size() - 1))
                         selectedItemsList += ",";
                 }
-                multiSelectItemsListener.onItemsSelected(selectedItemsList);
+                if (multiSelectItemsListener != null)
+                    multiSelectItemsListener.onItemsSelected(selectedItemsList);
                 LocationMSSDialogFragment.this.dismiss();
 
             }

@@ -59,13 +59,13 @@ public class CropMSSFragmentDialogAdapter extends GenericAdapter<MSSDialog> {
 
             @Override
             public void run() {
-                list.clear();
+                final List<MSSDialog> filtered = new ArrayList<>();
                 if (TextUtils.isEmpty(text)) {
-                    list.addAll(getList());
+                    filtered.addAll(getList());
                 } else {
                     for (MSSDialog item : getList()) {
                         if (item.getItemName().toLowerCase().contains(text.toLowerCase())) {
-                            list.add(item);
+                            filtered.add(item);
                         }
                     }
                 }
@@ -73,6 +73,7 @@ public class CropMSSFragmentDialogAdapter extends GenericAdapter<MSSDialog> {
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        list = filtered;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -57,7 +57,7 @@ public class ImplementOwnMSSFragmentDialogAdapter extends GenericAdapter<MSSDial
 
             @Override
             public void run() {
-                list.clear();
+                final List<MSSDialog> list = new ArrayList<>();
                 if (TextUtils.isEmpty(text)) {
                     list.addAll(getList());
                 } else {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+
 
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.L;
@@ -69,7 +69,7 @@ public class NewCustomerDetailsFragment extends Fragment implements CustomerDeta
         activity.setActionBarSubTitle(getString(R.string.fragment_customer_enrichment));
         activity.setNavigationIcon(R.drawable.ic_action_back);
 
-        viewModel = ViewModelProviders.of(this, new CustomerDetailsViewModelFactory(this)).get(CustomerDetailsViewModel.class);
+        viewModel = new CustomerDetailsViewModelFactory(this).create(CustomerDetailsViewModel.class);
         viewModel.setFarmer(farmer);
         binding.setDetailsViewModel(viewModel);
         // the watchers are in place before the fields are filled: the farmer then holds what the form shows

@@ -74,6 +74,8 @@ public class NewCustomerListFragment extends Fragment implements AdaptorToViewLi
         viewModel.getAllFarmers().observe(getViewLifecycleOwner(), farmerlists ->
         {
             L.hideSpinner();
+            if (IdeaNextApp.isMshreeCustomerSelected)
+                return;
             newCustomerListAdapter = new NewCustomerListAdapter(farmerlists, getActivity(),this);
             binding.rvCustomerList.setAdapter(newCustomerListAdapter);
         });
@@ -102,7 +104,8 @@ public class NewCustomerListFragment extends Fragment implements AdaptorToViewLi
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                newCustomerListAdapter.filter(newText);
+                if (newCustomerListAdapter != null)
+                    newCustomerListAdapter.filter(newText);
                 return false;
             }
         });
@@ -165,7 +168,7 @@ public class NewCustomerListFragment extends Fragment implements AdaptorToViewLi
 
     private void performCustomerEnrichment(FARMERLIST farmerlist) {
 
-        if(farmerlist.getIsMshreeCustomer().equalsIgnoreCase("YES")) {
+        if("YES".equalsIgnoreCase(farmerlist.getIsMshreeCustomer())) {
             //Go to customer details screen and make enrichment
             UIHelper fragmentHelper = new UIHelper();
             fragmentHelper.launchFragment(getFragmentManager(), R.id.container, MShreeCustomerDetailFragment.newInstance(farmerlist,"OFFLINE"), "Mshree Customer Details", true, false);
@@ -262,6 +265,8 @@ public class NewCustomerListFragment extends Fragment implements AdaptorToViewLi
         viewModel.getMShreeFarmers().observe(getViewLifecycleOwner(), farmerlists ->
         {
             L.hideSpinner();
+            if (!IdeaNextApp.isMshreeCustomerSelected)
+                return;
             newCustomerListAdapter = new NewCustomerListAdapter(farmerlists, getActivity(),this);
             binding.rvCustomerList.setAdapter(newCustomerListAdapter);
         });

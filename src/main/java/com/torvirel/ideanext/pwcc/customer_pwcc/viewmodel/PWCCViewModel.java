@@ -46,7 +46,6 @@ public class PWCCViewModel extends AndroidViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                new UIHelper().hideKeyboard(IdeaNextApp.sContext);
                 newPwcc.setHours_run(s.toString());
             }
         };
@@ -65,7 +64,6 @@ public class PWCCViewModel extends AndroidViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                new UIHelper().hideKeyboard(IdeaNextApp.sContext);
                 newPwcc.setRemark_feedback(s.toString());
             }
         };
@@ -122,7 +120,6 @@ public class PWCCViewModel extends AndroidViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                new UIHelper().hideKeyboard(IdeaNextApp.sContext);
                 newPwcc.setProduct_feedback(s.toString());
             }
         };

@@ -54,6 +54,7 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
 
     private static final String ARG_FARMER = "farmer";
     private static final String ARG_MODE = "mode";
+    private static final String STATE_PHOTO_PATH = "current_photo_path";
 
     // image slots, as numbered by MShreeCustomerDetailViewModel.requestCameraIntent
     private static final int IMAGE_PROFILE = 0;
@@ -93,6 +94,15 @@ public class MShreeCustomerDetailFragment extends Fragment implements MShreeCust
         if (farmer == null) {
             farmer = new FARMERLIST();
         }
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, currentPhotoPath);
     }
 
     @Override

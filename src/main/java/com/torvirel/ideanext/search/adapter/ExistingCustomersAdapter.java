@@ -73,19 +73,20 @@ public class ExistingCustomersAdapter extends GenericAdapter<SearchCustomerRespo
 
     public void filter(final String text) {
         Thread thread = new Thread(() -> {
-            customerList.clear();
+            final List<SearchCustomerResponse> result = new ArrayList<>();
             if (TextUtils.isEmpty(text)) {
-                customerList.addAll(getList());
+                result.addAll(getList());
             } else {
                 for (SearchCustomerResponse customer : getList()) {
                     if (customer.getCustomerName() != null && customer.getStrVillageName() != null
                             && (customer.getCustomerName().toLowerCase().contains(text.toLowerCase())
                             || customer.getMobileNumber().toLowerCase().contains(text.toLowerCase()))) {
-                        customerList.add(customer);
+                        result.add(customer);
                     }
                 }
             }
             ((Activity) mContext).runOnUiThread(() -> {
+                customerList = result;
                 setFilterList(customerList);
                 notifyDataSetChanged();
                 if (customerList.isEmpty()) {

@@ -56,6 +56,7 @@ public class AddressInteractor {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onAddressSaveResponse.onFailure(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                     }
                 }, error -> {
             L.l("ADDRESS_ERROR: " + error.getMessage());

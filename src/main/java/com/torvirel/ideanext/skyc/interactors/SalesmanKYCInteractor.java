@@ -105,6 +105,7 @@ public class SalesmanKYCInteractor {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onProfileImageUploadResponse.onImageUploadFailed(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                 }
             }
         }, new Response.ErrorListener() {

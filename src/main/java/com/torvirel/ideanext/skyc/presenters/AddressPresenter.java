@@ -254,6 +254,12 @@ public class AddressPresenter implements SalesmanKycContract.ICreateAddressPrese
                     }
                 }
                 // any other address type is checked like the first address line
+                if (L.isNull(data)) {
+                    return errorOnView(IdeaNextApp.sContext.getResources().getString(R.string.enter_address), viewId);
+                } else {
+                    mDocNum = data;
+                    return noViewError(viewId);
+                }
 
             case R.id.edt_address_1:
                 if (L.isNull(data)) {

@@ -48,7 +48,7 @@ public class BankPresenter implements SalesmanKycContract.ICreateBankPresenter, 
     public void saveBankData() {
 
         Pattern p = Pattern.compile("[A-Z]{4}[0-9]{7}");
-        Matcher m = p.matcher(mIFSCCode.get());
+        Matcher m = p.matcher(mIFSCCode.get() == null ? "" : mIFSCCode.get());
 
         if (mBitmapPassbook == null && L.isNull(passbookImageUrl)) {
             bankView.showError(IdeaNextApp.sContext.getString(R.string.error_pass_image_blank));

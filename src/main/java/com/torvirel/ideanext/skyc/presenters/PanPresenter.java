@@ -103,7 +103,7 @@ public class PanPresenter implements SalesmanKycContract.ICreatePanPresenter, PA
     @Override
     public void handlePanVerify() {
         if (L.isConnectingToInternet(IdeaNextApp.sContext)) {
-            if (L.isNull(mPanNumber) || mPanNumber.length() != VALID_PAN_NUM_LENGTH || !isPanNumValid() || !isLastCharOfSurname() || !mPanNumber.substring(3, 4).equalsIgnoreCase("p")) {
+            if (L.isNull(mPanNumber) || mPanNumber.length() != VALID_PAN_NUM_LENGTH || !isPanNumValid() || L.isNull(mPanName) || !isLastCharOfSurname() || !mPanNumber.substring(3, 4).equalsIgnoreCase("p")) {
                 panView.showError(IdeaNextApp.sContext.getString(R.string.error_valid_pan));
             } else {
                 panView.showLoadingDialog(11);
@@ -159,7 +159,7 @@ public class PanPresenter implements SalesmanKycContract.ICreatePanPresenter, PA
 
         if(splitedStr.length > 0) {
             char c = splitedStr[splitedStr.length - 1].charAt(0);
-            if (c == mPanNumber.charAt(4)) {
+            if (Character.toUpperCase(c) == Character.toUpperCase(mPanNumber.charAt(4))) {
                 return true;
             } else {
                 return false;

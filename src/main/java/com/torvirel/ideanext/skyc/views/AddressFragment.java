@@ -247,6 +247,18 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
         builder.create().show();
         break;
 
+      // camera permission rationale
+      case 36:
+        builder.setTitle(getString(R.string.alert_title_rationale));
+        builder.setMessage(getString(R.string.alert_msg_rationale_camera));
+        builder.setPositiveButton(getString(R.string.alert_btn_yes),
+            (dialog, which) -> requestPermissions(new String[]{Manifest.permission.CAMERA}, 14));
+        builder.setNegativeButton(getString(R.string.alert_btn_no),
+            (dialog, which) -> showError(getString(R.string.error_permission_denied)));
+        builder.setCancelable(false);
+        builder.create().show();
+        break;
+
       // gallery permission rationale
       case 37:
         builder.setTitle(getString(R.string.alert_title_rationale));
@@ -651,13 +663,14 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
           final Uri frontImageUri = data != null ? data.getData() : null;
           if (frontImageUri != null) {
             showSpinner();
+            final Activity frontActivity = getActivity();
             new Thread(() -> {
               try {
                 mFrontImageBitmap = ImageHelper
-                    .getBitmapFromImageUri(frontImageUri, getActivity());
+                    .getBitmapFromImageUri(frontImageUri, frontActivity);
                 mFrontImageBitmap = ImageHelper
                     .getScaledBitmap(frontImageHeight, frontImageWidth, mFrontImageBitmap);
-                getActivity().runOnUiThread(
+                frontActivity.runOnUiThread(
                     new Runnable() {
                       @Override
                       public void run() {
@@ -671,6 +684,7 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
                 );
               } catch (IOException e) {
                 e.printStackTrace();
+                frontActivity.runOnUiThread(() -> hideSpinner());
               }
 
             }).start();
@@ -682,13 +696,14 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
           final Uri backImageUri = data != null ? data.getData() : null;
           if (backImageUri != null) {
             showSpinner();
+            final Activity backActivity = getActivity();
             new Thread(() -> {
               try {
                 mBackImageBitmap = ImageHelper
-                    .getBitmapFromImageUri(backImageUri, getActivity());
+                    .getBitmapFromImageUri(backImageUri, backActivity);
                 mBackImageBitmap = ImageHelper
                     .getScaledBitmap(backImageHeight, backImageWidth, mBackImageBitmap);
-                getActivity().runOnUiThread(
+                backActivity.runOnUiThread(
                     new Runnable() {
                       @Override
                       public void run() {
@@ -702,6 +717,7 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
                 );
               } catch (IOException e) {
                 e.printStackTrace();
+                backActivity.runOnUiThread(() -> hideSpinner());
               }
 
             }).start();

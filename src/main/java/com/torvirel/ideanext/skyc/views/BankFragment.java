@@ -516,12 +516,13 @@ public class BankFragment extends BaseFragment implements SalesmanKycContract.Ic
                 Uri passBookImageUri = intent != null ? intent.getData() : null;
                 if (passBookImageUri != null) {
                     showSpinner();
+                    final FragmentActivity activity = getActivity();
                     new Thread(() -> {
                         try {
-                            mPassbookImageBitmap = ImageHelper.getBitmapFromImageUri(passBookImageUri, getActivity());
+                            mPassbookImageBitmap = ImageHelper.getBitmapFromImageUri(passBookImageUri, activity);
                             mPassbookImageBitmap = ImageHelper.getScaledBitmap(passbooktImageHeight, passbookImageWidth, mPassbookImageBitmap);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     hideSpinner();
@@ -533,6 +534,7 @@ public class BankFragment extends BaseFragment implements SalesmanKycContract.Ic
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            activity.runOnUiThread(() -> hideSpinner());
                         }
                     }).start();
                 }
@@ -550,12 +552,13 @@ public class BankFragment extends BaseFragment implements SalesmanKycContract.Ic
                 Uri chequeImageUri = intent != null ? intent.getData() : null;
                 if (chequeImageUri != null) {
                     showSpinner();
+                    final FragmentActivity activity = getActivity();
                     new Thread(() -> {
                         try {
-                            mChequeImageBitmap = ImageHelper.getBitmapFromImageUri(chequeImageUri, getActivity());
+                            mChequeImageBitmap = ImageHelper.getBitmapFromImageUri(chequeImageUri, activity);
                             mChequeImageBitmap = ImageHelper.getScaledBitmap(chequeImageHeight, chequeImageWidth, mChequeImageBitmap);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     hideSpinner();
@@ -567,6 +570,7 @@ public class BankFragment extends BaseFragment implements SalesmanKycContract.Ic
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            activity.runOnUiThread(() -> hideSpinner());
                         }
                     }).start();
                 }

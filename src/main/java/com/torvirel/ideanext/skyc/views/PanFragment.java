@@ -489,15 +489,16 @@ public class PanFragment extends BaseFragment implements SalesmanKycContract.ICr
                     Uri imageUri = data != null ? data.getData() : null;
                     if (imageUri != null) {
                         showSpinner();
+                        final Activity activity = getActivity();
                         new Thread(() -> {
                             try {
-                                mPanBitmap = ImageHelper.getBitmapFromImageUri(imageUri, getActivity());
+                                mPanBitmap = ImageHelper.getBitmapFromImageUri(imageUri, activity);
                                 mPanBitmap = ImageHelper.getScaledBitmap(panImageViewHeight, panImageViewWidth, mPanBitmap);
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();
-                                        if (mPanBitmap != null) {
+                                        if (mPanBitmap != null && isAdded()) {
                                             bindingPan.ivPan.setImageBitmap(mPanBitmap);
                                             panPresenter.setPanImageBitmap(mPanBitmap);
                                             panPresenter.extractPanDataFromBitmap(mPanBitmap);
@@ -506,6 +507,7 @@ public class PanFragment extends BaseFragment implements SalesmanKycContract.ICr
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                activity.runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }

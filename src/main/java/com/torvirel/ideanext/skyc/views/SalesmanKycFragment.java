@@ -401,6 +401,11 @@ public class SalesmanKycFragment extends BaseFragment implements SalesmanKycCont
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getActivity().runOnUiThread(() -> {
+                                    hideSpinner();
+                                    showError(e.getLocalizedMessage() != null
+                                            ? e.getLocalizedMessage() : e.toString());
+                                });
                             }
                         }).start();
                     }

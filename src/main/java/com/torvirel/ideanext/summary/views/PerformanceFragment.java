@@ -287,7 +287,8 @@ public class PerformanceFragment extends BaseFragment implements PerformancePres
                 binding.edtBranch.setText(branches[which]);
 
                 for (int i = 0; i < dealerSalesmanList.size(); i++) {
-                    if (dealerSalesmanList.get(i).getStrBranchName().equalsIgnoreCase(branches[which])) {
+                    if (dealerSalesmanList.get(i).getStrBranchName().equalsIgnoreCase(branches[which])
+                            && dealerSalesmanList.get(i).getStrDealerName().equalsIgnoreCase(binding.edtDealerCode.getText().toString())) {
                         presenter.setSelectedBranchID(dealerSalesmanList.get(i).getDealerBranchCode());
                         presenter.setIsBranchSelected(true);
                         binding.edtPerformanceCategory.setText("");

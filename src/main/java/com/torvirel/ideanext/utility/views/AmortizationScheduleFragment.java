@@ -23,6 +23,7 @@ public class AmortizationScheduleFragment extends BaseFragment implements Utilit
     private FragmentAmortizationScheduleBinding binding;
     private static final String ARG_PARAM1 = "amortizationDetails";
     private String[] mParam;
+    private boolean chartShown;
 
     public static AmortizationScheduleFragment newInstance(String param) {
         AmortizationScheduleFragment fragment = new AmortizationScheduleFragment();
@@ -44,6 +45,7 @@ public class AmortizationScheduleFragment extends BaseFragment implements Utilit
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_amortization_schedule, container, false);
+        chartShown = false;
         setupFragment(R.string.app_name, R.drawable.ic_action_back, true, true, 10);
         ((MainActivity) Objects.requireNonNull(getActivity())).setActionBarSubTitle(getString(R.string.utilities));
         return binding.getRoot();
@@ -52,7 +54,10 @@ public class AmortizationScheduleFragment extends BaseFragment implements Utilit
     @Override
     public void onResume() {
         super.onResume();
-        showAmortizationChart();
+        if (!chartShown) {
+            showAmortizationChart();
+            chartShown = true;
+        }
 
     }
 

@@ -19,6 +19,8 @@ import com.torvirel.ideanext.utility.UtilityContract;
 import com.torvirel.ideanext.utility.presenters.CalculateLoanEmiPresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 import pax.bat.common.helper.UIHelper;
@@ -65,7 +67,7 @@ public class EMIFragment extends BaseFragment implements UtilityContract.ICalcul
         }
 
         public void onAmountChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            DecimalFormat dFormat = new DecimalFormat("#,##,###");
+            DecimalFormat dFormat = new DecimalFormat("#,##,###", DecimalFormatSymbols.getInstance(Locale.US));
             int amountVal = (progress / STEP_SIZE_AMOUNT) * STEP_SIZE_AMOUNT;
             binding.tvSelectedAmount.setText("₹" + dFormat.format(amountVal));
             mICalculateLoanEmiPresenter.calculateLoanEmi(binding.tvSelectedAmount.getText().toString(), binding.tvSelectedInterest.getText().toString(), binding.tvSelectedTenure.getText().toString());
@@ -73,7 +75,7 @@ public class EMIFragment extends BaseFragment implements UtilityContract.ICalcul
 
         public void onInterestChanged(SeekBar seekBar, int progress, boolean fromUser) {
             int interestVal = (progress / STEP_SIZE_INTEREST) * STEP_SIZE_INTEREST;
-            binding.tvSelectedInterest.setText(String.format("%.2f", interestVal * 0.05f) + " %");
+            binding.tvSelectedInterest.setText(String.format(Locale.US, "%.2f", interestVal * 0.05f) + " %");
             mICalculateLoanEmiPresenter.calculateLoanEmi(binding.tvSelectedAmount.getText().toString(), binding.tvSelectedInterest.getText().toString(), binding.tvSelectedTenure.getText().toString());
         }
 

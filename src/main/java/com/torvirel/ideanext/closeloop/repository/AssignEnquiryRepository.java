@@ -8,7 +8,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.common.Constants;
@@ -76,7 +75,7 @@ public class AssignEnquiryRepository {
                     )
             );
 
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(loginrequest);
         });
 

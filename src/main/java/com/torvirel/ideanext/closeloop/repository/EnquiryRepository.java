@@ -6,7 +6,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.common.Constants;
@@ -44,7 +43,7 @@ public class EnquiryRepository {
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                     )
             );
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(jsonObjectRequest);
         });
     }
@@ -129,7 +128,7 @@ public class EnquiryRepository {
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                     )
             );
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(jsonObjectRequest);
         });
     }
@@ -158,7 +157,7 @@ public class EnquiryRepository {
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                     )
             );
-            RequestQueue requestQueue = Volley.newRequestQueue(mContext);
+            RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
             requestQueue.add(jsonObjectRequest);
         });
     }

@@ -11,7 +11,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.torvirel.ideanext.IdeaNextApp;
 import com.torvirel.ideanext.IdeaNextDb;
 import com.torvirel.ideanext.R;
@@ -162,7 +161,7 @@ public class CustomerDetailsRepository {
         
         strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = IdeaNextApp.getRequestQueue();
         requestQueue.add(strReq);
         
     }

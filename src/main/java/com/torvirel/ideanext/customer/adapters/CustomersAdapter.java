@@ -164,7 +164,7 @@ public class CustomersAdapter extends GenericAdapter<Customer> {
         new Thread(() -> {
             // Filtering runs on a background thread
             // Clear the filter list
-            list.clear();
+            final List<Customer> list = new ArrayList<>();
 
             if (TextUtils.isEmpty(text)) {
                 // Search text is empty so reset the list to default

@@ -271,7 +271,7 @@ public class EnquiriesAdapter extends GenericAdapter<EnquiryBasic> {
     public void filter(final String text) {
         // Searching could be complex..so we will dispatch it to a different thread...
         new Thread(() -> {
-            list.clear();
+            final List<EnquiryBasic> list = new ArrayList<>();
             // Clear the filter list
             if (TextUtils.isEmpty(text)) {
                 list.addAll(getList());

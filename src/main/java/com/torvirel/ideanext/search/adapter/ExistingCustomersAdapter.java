@@ -58,7 +58,7 @@ public class ExistingCustomersAdapter extends GenericAdapter<SearchCustomerRespo
                 }
             }
 
-            SpannableString content = new SpannableString(item.getMobileNumber().trim());
+            SpannableString content = new SpannableString(item.getMobileNumber() == null ? "" : item.getMobileNumber().trim());
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
             tvCustomerContact.setText(content);
             tvCustomerContact.setOnClickListener(view -> {

@@ -92,6 +92,7 @@ public class MultiSelectDialogFragment extends  DialogFragment implements OnView
          */
         final List<CustomDialog> mList = mMultiSelectDialogAdapter.getList();
         MultiSelectDialogFragment.this.items = mList;
+        integerArrayList.clear();
         for (int j = 0; j < mList.size(); j++) {
           if (mList.get(j).isChecked()) {
             /** Now you can get selected items */

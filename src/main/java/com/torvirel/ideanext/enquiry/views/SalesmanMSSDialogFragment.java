@@ -66,6 +66,7 @@ public class SalesmanMSSDialogFragment  extends DialogFragment implements Generi
         final List<MSSDialog> mList = mMyFragmentDialogAdapter.getList();
         //Set Changes
         AllEnquiriesFragment.listMSSDialogSalesman = mList;
+        integerArrayList.clear();
         for (int j = 0; j < mList.size(); j++) {
           if (mList.get(j).isCheckedItem()) {
             /** Now you can get selected items */

@@ -52,6 +52,7 @@ public class CropMSSDialogFragment extends DialogFragment implements GenericAdap
             public void onClick(View view) {
                 List<MSSDialog> msDialogList = mMyFragmentDialogAdapter.getList();
                 CropMSSDialogFragment.this.msDialogList = msDialogList;
+                integerArrayList.clear();
                 for (int i = 0; i < msDialogList.size(); i++) {
                     
                     if (msDialogList.get(i).isCheckedItem()) {

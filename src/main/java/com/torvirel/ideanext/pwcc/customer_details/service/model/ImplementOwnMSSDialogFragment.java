@@ -54,6 +54,7 @@ public class ImplementOwnMSSDialogFragment extends DialogFragment implements Sea
                 
                 List<MSSDialog> msDialogList = mMyFragmentDialogAdapter.getList();
                 implementOwnedList = msDialogList;
+                integerArrayList.clear();
                 for (int i = 0; i < msDialogList.size(); i++) {
                     
                     if (msDialogList.get(i).isCheckedItem()) {

@@ -86,7 +86,8 @@ public class FilterCategoryDialogFragment extends DialogFragment implements Gene
         view.findViewById(R.id.btn_filter_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSingleItemSelectListener.onCategoryFilterCleared();
+                if (mSingleItemSelectListener != null)
+                    mSingleItemSelectListener.onCategoryFilterCleared();
                 dismiss();
             }
         });
@@ -101,6 +102,10 @@ public class FilterCategoryDialogFragment extends DialogFragment implements Gene
     public void onClick(View view, int position) {
         CompletedFragment.listFilterCat.get(position).setCheckedItem(true);
         mFilterAdapter.notifyDataSetChanged();
+        if (mSingleItemSelectListener == null) {
+            dismiss();
+            return;
+        }
         mSingleItemSelectListener.onSingleItemSelected(position, getDialog());
     }
 

@@ -85,7 +85,8 @@ public class DealerMSSDialogFragment extends DialogFragment implements GenericAd
                     }
                 }
 
-                multiSelectItemsListener.onItemsSelected(listString);
+                if (multiSelectItemsListener != null)
+                    multiSelectItemsListener.onItemsSelected(listString);
                 dismiss();
             }
         });

@@ -83,7 +83,8 @@ public class SalesmanMSSDialogFragment  extends DialogFragment implements Generi
             selectedItems += ",";
           }
         }
-        multiSelectItemsListener.onSalesmanSelected(selectedItems);
+        if (multiSelectItemsListener != null)
+          multiSelectItemsListener.onSalesmanSelected(selectedItems);
         dismiss();
       }
     });

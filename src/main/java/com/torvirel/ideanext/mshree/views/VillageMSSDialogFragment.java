@@ -63,7 +63,8 @@ public class VillageMSSDialogFragment extends DialogFragment implements GenericA
                         selectedItemsList += model.getItemName();
                     }
                 }
-                multiSelectVillageListener.onVillageSelected(selectedItemsList);
+                if (multiSelectVillageListener != null)
+                    multiSelectVillageListener.onVillageSelected(selectedItemsList);
                 VillageMSSDialogFragment.this.dismiss();
             }
         });

@@ -91,6 +91,7 @@ public class BankInteractor {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onBankUpdateResponse.onBankUpdateFailed(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                     }
                 }, error -> {
             L.l("BANK_UPDATE_ERROR: " + error.getMessage());

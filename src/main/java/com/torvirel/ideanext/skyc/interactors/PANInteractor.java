@@ -94,6 +94,7 @@ public class PANInteractor {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onPankUpdateResponse.onPanUpdateFailed(IdeaNextApp.sContext.getString(R.string.alert_no_network));
                         }
                     }
                 }, new Response.ErrorListener() {

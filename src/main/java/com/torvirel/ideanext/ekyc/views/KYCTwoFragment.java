@@ -431,15 +431,16 @@ public class KYCTwoFragment extends BaseFragment implements KYCContract.ICreateK
                     Uri uri = data.getData();
                     if (uri != null) {
                         showLoadingSpinner();
+                        final Activity activity = getActivity();
                         new Thread(() -> {
                             try {
-                                mImageBitmap = ImageHelper.getBitmapFromImageUri(uri, getActivity());
+                                mImageBitmap = ImageHelper.getBitmapFromImageUri(uri, activity);
                                 mImageBitmap = ImageHelper.getScaledBitmap(govIdImageHeight, govIdImageWidth, mImageBitmap);
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();
-                                        if (mImageBitmap != null) {
+                                        if (mImageBitmap != null && isAdded()) {
                                             binding.ivGovtId.setImageBitmap(mImageBitmap);
                                             presenter.setIsGovernmentIdPicCaptured(true);
                                             presenter.uploadImageRequest(mImageBitmap);
@@ -448,7 +449,7 @@ public class KYCTwoFragment extends BaseFragment implements KYCContract.ICreateK
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                getActivity().runOnUiThread(() -> hideSpinner());
+                                activity.runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }

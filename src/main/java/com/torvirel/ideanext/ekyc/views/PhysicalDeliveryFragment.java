@@ -455,6 +455,8 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                FragmentActivity activity = getActivity();
+                                if (activity != null) activity.runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }
@@ -493,6 +495,8 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                FragmentActivity activity = getActivity();
+                                if (activity != null) activity.runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }
@@ -534,6 +538,8 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                FragmentActivity activity = getActivity();
+                                if (activity != null) activity.runOnUiThread(() -> hideSpinner());
                             }
                         }).start();
                     }

@@ -234,15 +234,16 @@ public class TractorExchangeFragment extends BaseFragment implements KYCContract
     public void fetchImageFromUri(Uri imageUri, int viewId, int viewHeight, int viewWidth) {
         if (imageUri != null) {
             showSpinner();
+            final FragmentActivity activity = getActivity();
             new Thread(() -> {
                 try {
-                    mImageBitmap = ImageHelper.getBitmapFromImageUri(imageUri, getActivity());
+                    mImageBitmap = ImageHelper.getBitmapFromImageUri(imageUri, activity);
                     mImageBitmap = ImageHelper.getScaledBitmap(viewHeight, viewWidth, mImageBitmap);
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             hideSpinner();
-                            if (mImageBitmap != null) {
+                            if (mImageBitmap != null && isAdded()) {
                                 displayImagePreview(mImageBitmap, viewId);
                                 switch (viewId) {
                                     case R.id.iv_rc_copy_1:
@@ -270,6 +271,7 @@ public class TractorExchangeFragment extends BaseFragment implements KYCContract
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(() -> hideSpinner());
                 }
             }).start();
 

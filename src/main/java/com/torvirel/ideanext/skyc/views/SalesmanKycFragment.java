@@ -381,18 +381,19 @@ public class SalesmanKycFragment extends BaseFragment implements SalesmanKycCont
                     if (imageUri != null) {
                         // call thread here
                         showSpinner();
+                        final FragmentActivity activity = getActivity();
                         new Thread(() -> {
                             try {
                                 // scale big bitmap to small bitmap
                                 mImageBitmap = ImageHelper
-                                        .getBitmapFromImageUri(imageUri, getActivity());
+                                        .getBitmapFromImageUri(imageUri, activity);
                                 mImageBitmap = ImageHelper.getScaledBitmap(govIdImageHeight,
                                         govIdImageWidth, mImageBitmap);
-                                getActivity().runOnUiThread(new Runnable() {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         hideSpinner();
-                                        if (mImageBitmap != null) {
+                                        if (mImageBitmap != null && isAdded()) {
                                             bindingSalesmanKyc
                                                     .ivProfilePic.setImageBitmap(mImageBitmap);
                                             kycPresenter.uploadImageRequest(mImageBitmap);
@@ -401,9 +402,9 @@ public class SalesmanKycFragment extends BaseFragment implements SalesmanKycCont
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                getActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     hideSpinner();
-                                    showError(e.getLocalizedMessage() != null
+                                    if (isAdded()) showError(e.getLocalizedMessage() != null
                                             ? e.getLocalizedMessage() : e.toString());
                                 });
                             }

@@ -81,8 +81,17 @@ public class KYCTwoFragment extends BaseFragment implements KYCContract.ICreateK
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         this.presenter = new KYCTwoPresenter(this);
         if (getArguments() != null) {
             custDtlsData = getArguments().getParcelable(PARAM);

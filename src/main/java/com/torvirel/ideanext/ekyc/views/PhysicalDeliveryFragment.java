@@ -102,8 +102,17 @@ public class PhysicalDeliveryFragment extends BaseFragment implements KYCContrac
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         if (getArguments() != null) {
             custDtlsData = getArguments().getParcelable(ARG_PARAM);
             mSinglePendingCust = getArguments().getParcelable(ARG_PARAM_2);

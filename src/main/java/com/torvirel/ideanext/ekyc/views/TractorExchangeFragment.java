@@ -88,8 +88,17 @@ public class TractorExchangeFragment extends BaseFragment implements KYCContract
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         if (getArguments() != null) {
             customerData = getArguments().getParcelable(PARAM);
         }

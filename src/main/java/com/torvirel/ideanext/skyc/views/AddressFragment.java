@@ -78,8 +78,17 @@ public class AddressFragment extends BaseFragment implements SalesmanKycContract
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("current_photo_path", currentPhotoPath);
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      currentPhotoPath = savedInstanceState.getString("current_photo_path");
+    }
     addressPresenter = new AddressPresenter(this);
     addressData = getArguments().getParcelable(ADDRESS_KEY);
   }

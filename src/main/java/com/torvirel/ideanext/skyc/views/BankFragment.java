@@ -85,8 +85,17 @@ public class BankFragment extends BaseFragment implements SalesmanKycContract.Ic
 
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         bankDetails = getArguments().getParcelable(BANK_DATA);
         bankPresenter = new BankPresenter(this);
     }

@@ -82,8 +82,17 @@ public class PanFragment extends BaseFragment implements SalesmanKycContract.ICr
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", currentPhotoPath);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         panPresenter = new PanPresenter(this);
         pancardDetails = getArguments().getParcelable(PAN_DATA);
     }

@@ -48,6 +48,7 @@ public class BannerJobTest {
     @Test
     public void dashboardShowsTheBannersOfTheUsersStateAndTheirDetails() {
         mRemoteConfig.setValueForTest("banner_data", BANNERS);
+        mRemoteConfig.setValueForTest("blocked_dealers", "D10011"); // only begins with the user's dealer code D1001
         AppDriver app = AppDriver.launch();
         app.login("SM1002", "Sales@456");
         app.waitForScreen(DashboardFragment.class);
@@ -55,6 +56,9 @@ public class BannerJobTest {
 
         assertEquals(1, banners(app).size());
         View dialog = banners(app).get(0).getDialog().getWindow().getDecorView();
+        // the stand-in serves no banner images: a failed image still gives the bar with the close button
+        app.waitFor("close bar", () -> dialog.findViewById(R.id.dialog_app_bar).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dialog.findViewById(R.id.pb_banner).getVisibility());
         TextView more = dialog.findViewById(R.id.tv_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();

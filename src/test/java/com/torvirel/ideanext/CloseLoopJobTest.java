@@ -137,11 +137,15 @@ public class CloseLoopJobTest {
         search.setQuery("", false);
         filterBySource("Website");
         assertEquals(Arrays.asList("200002"), ids());
+        filterBySource("Website"); // again, on the leads it shows
+        assertEquals(Arrays.asList("200002"), ids());
         shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_clear).performClick();
         assertEquals(Arrays.asList("200001", "200002"), ids());
         filterBySource("Salesman referral"); // 101, lead 200001's source: its name is its own, not tractor source 001's
         assertEquals(Arrays.asList("200001"), ids());
+        search.setQuery("Sunita", false); // a search looks among the filtered leads only
+        assertEquals(Arrays.asList(), ids());
         shadowOf(closeLoop).clickMenuItem(R.id.action_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_clear).performClick();
 

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 /** EMI calculator and amortization schedule (JOBS 11). */
 @RunWith(RobolectricTestRunner.class)
 public class EmiJobTest {
@@ -43,6 +45,19 @@ public class EmiJobTest {
         app.waitForScreen(EMIFragment.class);
         app.tap(R.id.btn_emi_chart);
         assertEquals(app.activity.getString(R.string.err_no_loan_details), app.snackbar());
+
+        // a phone set to Marathi, whose numbers are written in Devanagari digits, gets the same EMI
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("mr", "IN"));
+        try {
+            slide(app, R.id.sb_loan_amount, 500000);
+            slide(app, R.id.sb_loan_interest, 170);
+            slide(app, R.id.sb_loan_tenure, 5);
+            assertEquals("8.50 %", app.text(R.id.tv_selected_interest));
+            assertTrue(app.text(R.id.tv_installment), app.text(R.id.tv_installment).contains("₹१०,२५८")); // 10,258
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     private static void slide(AppDriver app, int id, int progress) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tapadoo.alerter.Alerter;
 import com.torvirel.ideanext.customer.views.CustomersFragment;
 import com.torvirel.ideanext.dashboard.DashboardFragment;
 import com.torvirel.ideanext.ecreation.view.CreateEnquiryOneFragment;
@@ -221,6 +222,10 @@ public class EnquiryCreationJobTest {
         fillStepOne(app, "Rohit", "Balasaheb Jadhav", "9765001002");
         app.tap(R.id.button_submit_form_one);
         app.waitFor("the known customers", () -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_existing_customer_list) != null);
+        app.tapInDialog(R.id.btn_cancel); // cancelled, the screen is free again
+        assertFalse(Alerter.isShowing());
+        app.tap(R.id.button_submit_form_one);
+        app.waitFor("the known customers again", () -> ShadowDialog.getLatestDialog().isShowing());
         app.pickFromDialog("Rohit Jadhav");
         app.waitFor("his details", () -> "Ozar".equals(app.text(R.id.edt_village)));
         assertEquals("Jadhav Vasti", app.text(R.id.edittext_address));

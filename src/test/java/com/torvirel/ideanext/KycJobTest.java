@@ -201,6 +201,14 @@ public class KycJobTest {
         app.type(R.id.edt_remarks_kyc_doc, "Documents received");
         String plan = app.text(R.id.edt_plan_date_kyc_doc);
         assertEquals(LocalDate.now().plusDays(1 + 2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), plan);
+        AppDriver.serverFault("NewAuth", "refuse"); // said so, and the form can be sent again
+        try {
+            app.tap(R.id.button_submit_retail_tracking);
+            app.waitForSnackbar(app.activity.getString(R.string.alert_no_network));
+            assertTrue(app.activity.findViewById(R.id.button_submit_retail_tracking).isEnabled());
+        } finally {
+            AppDriver.serverFault("NewAuth", null);
+        }
         app.tap(R.id.button_submit_retail_tracking);
 
         JsonObject customer = backAtHub(app, R.id.ctv_retail_tracking, R.string.retail_tracking_submit_success);

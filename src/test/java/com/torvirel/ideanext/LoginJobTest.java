@@ -48,6 +48,10 @@ public class LoginJobTest {
         app.waitFor("refusal", () -> app.snackbar() != null);
         assertEquals(app.activity.getString(R.string.not_allow_use_app), app.snackbar());
         assertTrue(app.screen() instanceof AuthFragment);
+        app.waitForSnackbar(app.activity.getString(R.string.not_allow_use_app)); // and lets it go
+        app.login("SV2501", "Service@123"); // EMP designation 2501, in neither list
+        app.waitFor("refusal", () -> app.snackbar() != null);
+        assertEquals(app.activity.getString(R.string.not_allow_use_app), app.snackbar());
 
         app.login("TM3001", "Manager@123"); // MM, role R0003, TM in its role list
         app.waitForScreen(DashboardFragment.class);

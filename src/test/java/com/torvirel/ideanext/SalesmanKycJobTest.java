@@ -182,6 +182,11 @@ public class SalesmanKycJobTest {
         assertPanError(app, "DEEPAK SAWANT", "CJDPK5502L", R.id.til_pan, R.string.error_valid_pan);
         app.tap(R.id.iv_verify_pan); // the name's initial is checked before asking the server
         assertEquals(app.activity.getString(R.string.error_valid_pan), ShadowToast.getTextOfLatestToast());
+        app.type(R.id.edt_name, "");
+        ShadowToast.reset();
+        app.tap(R.id.iv_verify_pan); // and so is an empty name
+        assertEquals(app.activity.getString(R.string.error_valid_pan), ShadowToast.getTextOfLatestToast());
+        app.type(R.id.edt_name, "DEEPAK SAWANT");
         app.type(R.id.edt_pan, "CJDPS5502L");
         app.tap(R.id.btn_pan_submit);
         assertEquals(app.activity.getString(R.string.error_verify_pan), ShadowToast.getTextOfLatestToast());

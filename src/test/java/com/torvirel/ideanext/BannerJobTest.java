@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Banner (JOBS 7): Remote Config banners for the user's state after login, their details page; blocked dealers. */
+/** Banner: Remote Config banners for the user's state after login, their details page; blocked dealers. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerJobTest {
 

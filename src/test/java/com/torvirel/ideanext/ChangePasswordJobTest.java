@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Change password (JOBS 5): dashboard -> profile -> menu; only SM1003 is used. */
+/** Change password: dashboard -> profile -> menu; only SM1003 is used. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobTest {
 

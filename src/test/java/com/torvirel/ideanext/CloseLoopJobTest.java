@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Close loop (JOBS 38-40): dashboard charts of a period, lead list tabs, details and status, assigning a salesman. */
+/** Close loop: dashboard charts of a period, lead list tabs, details and status, assigning a salesman. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseLoopJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** Tractor enquiry closure (JOBS 15): cancel and lost with their checks, and the offline fallback sent by the next sync. */
+/** Tractor enquiry closure: cancel and lost with their checks, and the offline fallback sent by the next sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ClosureJobTest {
 

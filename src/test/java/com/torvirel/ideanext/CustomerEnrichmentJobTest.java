@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Enrichment and M-Shree customer details (JOBS 36): customers enriched offline (OTP, crops, photo), uploaded on the next sync. */
+/** Enrichment and M-Shree customer details: customers enriched offline (OTP, crops, photo), uploaded on the next sync. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEnrichmentJobTest {
 

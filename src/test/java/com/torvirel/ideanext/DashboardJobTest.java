@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Dashboard (JOBS 6): enquiry sync, today's and overdue list, H/W/C counts, menu buttons per designation. */
+/** Dashboard: enquiry sync, today's and overdue list, H/W/C counts, menu buttons per designation. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-/** EMI calculator and amortization schedule (JOBS 11). */
+/** EMI calculator and amortization schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class EmiJobTest {
 

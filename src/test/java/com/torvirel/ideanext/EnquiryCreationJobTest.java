@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Creating a tractor enquiry (JOBS 16), the customer search before it (21) and offline prospect customers (20). */
+/** Creating a tractor enquiry, the customer search before it and offline prospect customers. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryCreationJobTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Enquiry list (JOBS 12): H/W/C tabs, search, implement switch, dealer/salesman filter; tractor enquiry details (JOBS 13). */
+/** Enquiry list: H/W/C tabs, search, implement switch, dealer/salesman filter; tractor enquiry details. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryListJobTest {
 

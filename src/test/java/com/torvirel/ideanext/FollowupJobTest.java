@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Tractor enquiry follow-up (JOBS 14) with its checks and offline fallback, and the follow-up history (JOBS 9). */
+/** Tractor enquiry follow-up with its checks and offline fallback, and the follow-up history. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowupJobTest {
 

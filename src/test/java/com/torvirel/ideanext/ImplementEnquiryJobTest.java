@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Creating an implement enquiry (JOBS 17); an implement enquiry's details, follow-up and closure (18). */
+/** Creating an implement enquiry; an implement enquiry's details, follow-up and closure. */
 @RunWith(RobolectricTestRunner.class)
 public class ImplementEnquiryJobTest {
 

@@ -53,9 +53,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Customer e-KYC (JOBS 22-28), tried as salesman SM1010 of dealer D1002. The job tests run in their order and take one
+ * Customer e-KYC, tried as salesman SM1010 of dealer D1002. The numbered tests run in their order and take one
  * customer, K2001 (an exchange buyer with two tractors and two other vehicles), from pending through every stage to
- * submitted; the rules the jobs rest on are tried on K2002 (a first-time buyer) and K2005 (an exchange buyer whose profile and
+ * submitted; the rules they rest on are tried on K2002 (a first-time buyer) and K2005 (an exchange buyer whose profile and
  * retail tracking are done), which are never saved.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ import java.util.List;
 public class KycJobTest {
 
     @Test
-    public void job22_customerListShowsPendingAndSubmittedCustomersWithSearchAndFilter() {
+    public void kyc1_customerListShowsPendingAndSubmittedCustomersWithSearchAndFilter() {
         AppDriver app = openCustomerList();
         assertEquals(Arrays.asList("Sunil Jadhav", "Meena Pawar", "Kiran Gaikwad"), names(tab(app, 0)));
         assertEquals(Arrays.asList("Ramesh Kale"), names(tab(app, 1)));
@@ -82,7 +82,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job23_statusHubShowsTheStagesAndHoldsBackTheDeliveryUntilTheyAreDone() {
+    public void kyc2_statusHubShowsTheStagesAndHoldsBackTheDeliveryUntilTheyAreDone() {
         AppDriver app = openHub("Sunil Jadhav");
         assertEquals(" : 9822001001", app.text(R.id.tv_customer_mobileNo));
         assertEquals(" : 575 DI", app.text(R.id.tv_customer_tractor_modelNo));
@@ -96,7 +96,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job24_profileStepsSaveTheCustomerWithVerifiedMobileAndUploadedId() throws Exception {
+    public void kyc3_profileStepsSaveTheCustomerWithVerifiedMobileAndUploadedId() throws Exception {
         AppDriver app = openHub("Sunil Jadhav");
         app.tap(R.id.btn_next);
         app.waitForScreen(KYCOneFragment.class);
@@ -150,7 +150,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job25_exchangeSavesTheEditedVehiclesWithTheirPhotos() throws Exception {
+    public void kyc4_exchangeSavesTheEditedVehiclesWithTheirPhotos() throws Exception {
         AppDriver app = openHub("Sunil Jadhav");
         app.installCamera();
         app.tap(R.id.ctv_exchange_validation);
@@ -179,7 +179,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job26_retailTrackingSavesFinanceMarginAndStageDates() {
+    public void kyc5_retailTrackingSavesFinanceMarginAndStageDates() {
         AppDriver app = openHub("Sunil Jadhav");
         app.tap(R.id.ctv_retail_tracking);
         app.waitForScreen(RetailTrackingFragment.class);
@@ -222,7 +222,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job27_mShreeEnrolmentUsesAFreeNumberAndItsReportListsThem() {
+    public void kyc6_mShreeEnrolmentUsesAFreeNumberAndItsReportListsThem() {
         AppDriver app = openHub("Sunil Jadhav");
         app.tap(R.id.ctv_mahindra_shree);
         app.waitForScreen(MShreeFragment.class);
@@ -263,7 +263,7 @@ public class KycJobTest {
     }
 
     @Test
-    public void job28_physicalDeliveryWithPhotosAndTheSummarySubmitTheCustomer() throws Exception {
+    public void kyc7_physicalDeliveryWithPhotosAndTheSummarySubmitTheCustomer() throws Exception {
         AppDriver app = openHub("Sunil Jadhav");
         app.installCamera();
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Login (JOBS 3): the salesman reaches the dashboard; the server's and the app's refusals are shown. */
+/** Login: the salesman reaches the dashboard; the server's and the app's refusals are shown. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pax.bat.common.helper.UIHelper;
 
-/** M-Shree enrolment of existing customers (JOBS 37): the dealer's pending customers, filtered by place, one enrolled. */
+/** M-Shree enrolment of existing customers: the dealer's pending customers, filtered by place, one enrolled. */
 @RunWith(RobolectricTestRunner.class)
 public class MShreeEnrolmentJobTest {
 

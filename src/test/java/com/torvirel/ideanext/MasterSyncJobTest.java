@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-/** Master-data and location sync (JOBS 2): after login the pickers of the enquiry screens find the server's masters. */
+/** Master-data and location sync: after login the pickers of the enquiry screens find the server's masters. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterSyncJobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Offline enquiries (JOBS 19): listed, opened read-only, and resubmitted by the dashboard's sync. */
+/** Offline enquiries: listed, opened read-only, and resubmitted by the dashboard's sync. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineEnquiriesJobTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Performance summary (JOBS 10): month, dealer, branch, category and salesman pickers, then the figures for that choice. */
+/** Performance summary: month, dealer, branch, category and salesman pickers, then the figures for that choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceJobTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profile (JOBS 8): details, language switch (restart in Hindi), logout; a relaunch after login skips the login. */
+/** Profile: details, language switch (restart in Hindi), logout; a relaunch after login skips the login. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 

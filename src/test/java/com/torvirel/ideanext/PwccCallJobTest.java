@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** New PWCC call (JOBS 35): an enriched customer's call saved, the customer texted, then a purchase enquiry for him. */
+/** New PWCC call: an enriched customer's call saved, the customer texted, then a purchase enquiry for him. */
 @RunWith(RobolectricTestRunner.class)
 public class PwccCallJobTest {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-/** PWCC customer dashboard (JOBS 33): a village's customers synced, counted and charted; a serial number's customer enriched. */
+/** PWCC customer dashboard: a village's customers synced, counted and charted; a serial number's customer enriched. */
 @RunWith(RobolectricTestRunner.class)
 public class PwccCustomerDashboardJobTest {
 

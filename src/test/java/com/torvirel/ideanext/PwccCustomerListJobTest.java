@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** PWCC customer list (JOBS 34): the synced customers, the M-Shree switch, a row opens the customer's details. */
+/** PWCC customer list: the synced customers, the M-Shree switch, a row opens the customer's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PwccCustomerListJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reset password (JOBS 4): from the login screen, login id + registered mobile + new password; only SM1004 is used. */
+/** Reset password: from the login screen, login id + registered mobile + new password; only SM1004 is used. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Salesman KYC (JOBS 29-32): the hub with its profile photo, PAN, address and bank, read and written on the stand-in. */
+/** Salesman KYC: the hub with its profile photo, PAN, address and bank, read and written on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanKycJobTest {
 

@@ -371,8 +371,8 @@ public class ImplementEnquiryOneFragment extends BaseFragment implements CreateI
                     final ArrayList<LocationEntity> tehsilList = (ArrayList<LocationEntity>) presenter.getData(5);
                     final String[] tehsils = new String[tehsilList.size()];
                     if (tehsils.length > 0) {
-                        for (int i2 = 0; i2 < tehsilList.size(); i2++) {
-                            tehsils[i2] = tehsilList.get(i2).getName();
+                        for (int i = 0; i < tehsilList.size(); i++) {
+                            tehsils[i] = tehsilList.get(i).getName();
                         }
                         builder.setTitle(getResources().getString(R.string.txt_select_tehsil));
                         builder.setItems(tehsils, new DialogInterface.OnClickListener() {
@@ -399,8 +399,8 @@ public class ImplementEnquiryOneFragment extends BaseFragment implements CreateI
                     final ArrayList<LocationEntity> villageList = (ArrayList<LocationEntity>) presenter.getData(6);
                     final String[] villages = new String[villageList.size()];
                     if (villages.length > 0) {
-                        for (int i3 = 0; i3 < villageList.size(); i3++) {
-                            villages[i3] = villageList.get(i3).getName();
+                        for (int i = 0; i < villageList.size(); i++) {
+                            villages[i] = villageList.get(i).getName();
                         }
                         builder.setTitle(getResources().getString(R.string.txt_select_village));
                         builder.setItems(villages, new DialogInterface.OnClickListener() {

@@ -83,8 +83,8 @@ public class AuthFragment extends BaseFragment implements AuthContract.IAuthView
     public void authenticationSuccess() {
         hideSpinner();
 
-        Objects.requireNonNull((MainActivity) mActivity);
-        new UIHelper().launchFragment(((MainActivity) mActivity).getSupportFragmentManager(), R.id.container, DashboardFragment.newInstance(), "", false, false);
+        Objects.requireNonNull(mActivity);
+        new UIHelper().launchFragment(mActivity.getSupportFragmentManager(), R.id.container, DashboardFragment.newInstance(), "", false, false);
 
     }
 
@@ -92,16 +92,16 @@ public class AuthFragment extends BaseFragment implements AuthContract.IAuthView
     public void authenticationFailure(String error) {
         hideSpinner();
 
-        Objects.requireNonNull((MainActivity) mActivity);
-        new UIHelper().createSnackbar(Objects.requireNonNull((MainActivity) mActivity).getWindow().getDecorView().getRootView(),
-                Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), error).show();
+        Objects.requireNonNull(mActivity);
+        new UIHelper().createSnackbar(Objects.requireNonNull(mActivity).getWindow().getDecorView().getRootView(),
+                Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium), error).show();
     }
 
     @Override
     public void networkFailure() {
-        new UIHelper().createSnackbar(Objects.requireNonNull((MainActivity) mActivity).getWindow().getDecorView().getRootView(),
-                Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium),
-                Objects.requireNonNull((MainActivity) mActivity).getString(R.string.alert_no_network)).show();
+        new UIHelper().createSnackbar(Objects.requireNonNull(mActivity).getWindow().getDecorView().getRootView(),
+                Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium),
+                Objects.requireNonNull(mActivity).getString(R.string.alert_no_network)).show();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class AuthFragment extends BaseFragment implements AuthContract.IAuthView
             hideSpinner();
 
 
-            Objects.requireNonNull((MainActivity) mActivity);
-            new UIHelper().launchFragment(((MainActivity) mActivity).getSupportFragmentManager(), R.id.container, ResetFragment.newInstance(), "", true, false);
+            Objects.requireNonNull(mActivity);
+            new UIHelper().launchFragment(mActivity.getSupportFragmentManager(), R.id.container, ResetFragment.newInstance(), "", true, false);
 
         }
     }

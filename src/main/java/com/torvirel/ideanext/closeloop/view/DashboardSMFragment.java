@@ -494,7 +494,7 @@ public class DashboardSMFragment extends Fragment {
 
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        activity.runOnUiThread((Runnable) () -> initBarGraph(entryData));
+        activity.runOnUiThread(() -> initBarGraph(entryData));
     }
 
     private void setPiChartData(List<EntryData> entryDataList) {

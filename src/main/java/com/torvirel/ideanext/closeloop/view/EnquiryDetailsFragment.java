@@ -317,7 +317,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                     } else {
                         binding.btnSubmit.setEnabled(true);
                         binding.btnSubmit.setClickable(true);
-                        new UIHelper().createSnackbar(getView(), (float) getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.alert_no_network)).show();
+                        new UIHelper().createSnackbar(getView(), getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.alert_no_network)).show();
                     }
                 }
                 break;
@@ -337,7 +337,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
         if (contactStatusList == null) {
             binding.btnSubmit.setEnabled(true);
             binding.btnSubmit.setClickable(true);
-            new UIHelper().createSnackbar(getView(), (float) getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.couldnot_process_request)).show();
+            new UIHelper().createSnackbar(getView(), getResources().getDimension(R.dimen.text_size_medium), getResources().getString(R.string.couldnot_process_request)).show();
             return;
         }
         String contactStatusCode = getListKey(contactStatusList, binding.edtContactCustomer.getText().toString().trim());
@@ -372,7 +372,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                     if (dataResponse == null) {
                                         new UIHelper().
                                                 createSnackbar(getView(),
-                                                        (float) getResources().getDimension(R.dimen.text_size_medium),
+                                                        getResources().getDimension(R.dimen.text_size_medium),
                                                         getResources().getString(R.string.couldnot_process_request)).show();
                                     } else {
                                         if (dataResponse.response.equalsIgnoreCase("Success")) {
@@ -381,7 +381,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                             } else {
                                                 new UIHelper().
                                                         createSnackbar(getView(),
-                                                                (float) getResources().getDimension(R.dimen.text_size_medium),
+                                                                getResources().getDimension(R.dimen.text_size_medium),
                                                                 getResources().getString(R.string.request_process_success)).show();
 
                                                 if (enquiryDetailsViewModel.getUserDesignation().equalsIgnoreCase("382")) {
@@ -399,7 +399,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                         } else {
                                             new UIHelper().
                                                     createSnackbar(getView(),
-                                                            (float) getResources().getDimension(R.dimen.text_size_medium),
+                                                            getResources().getDimension(R.dimen.text_size_medium),
                                                             getResources().getString(R.string.couldnot_process_request)).show();
                                         }
                                     }
@@ -409,7 +409,7 @@ public class EnquiryDetailsFragment extends Fragment implements View.OnClickList
                                     binding.btnSubmit.setEnabled(true);
                                     binding.btnSubmit.setClickable(true);
                                     new UIHelper().createSnackbar(getView(),
-                                            (float) getResources().getDimension(R.dimen.text_size_medium),
+                                            getResources().getDimension(R.dimen.text_size_medium),
                                             getResources().getString(R.string.alert_no_network)).show();
                                 }
                         ));

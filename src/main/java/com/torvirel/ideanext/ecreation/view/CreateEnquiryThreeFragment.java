@@ -302,7 +302,7 @@ public class CreateEnquiryThreeFragment extends BaseFragment implements CreateEn
     @Override
     public void showError(String errorMsg) {
         hideSpinner();
-        new UIHelper().createSnackbar(getView(), Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.status_no_network_enquiry_offline)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull(mActivity).getResources().getString(R.string.status_no_network_enquiry_offline)).show();
         navigateToHomeScreen();
     }
 

@@ -574,8 +574,8 @@ public class RetailTrackingFragment extends BaseFragment implements KYCContract.
     public void showError(String errorMessage) {
         binding.buttonSubmitRetailTracking.setEnabled(true);
         hideSpinner();
-        new UIHelper().createSnackbar(getView(), ((MainActivity) (Objects.requireNonNull(mActivity))).getResources().getDimension(R.dimen.text_size_medium),
-                ((MainActivity) (Objects.requireNonNull(mActivity))).getResources().getString(R.string.alert_no_network)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium),
+                Objects.requireNonNull(mActivity).getResources().getString(R.string.alert_no_network)).show();
     }
 
     //Shows error message on view
@@ -707,8 +707,8 @@ public class RetailTrackingFragment extends BaseFragment implements KYCContract.
     @Override
     public void submitData(final String message) {
         hideSpinner();
-        new UIHelper().createSnackbar(getView(), ((MainActivity) (Objects.requireNonNull(mActivity))).getResources().getDimension(R.dimen.text_size_medium),
-                ((MainActivity) (Objects.requireNonNull(mActivity))).getResources().getString(R.string.retail_tracking_submit_success)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium),
+                Objects.requireNonNull(mActivity).getResources().getString(R.string.retail_tracking_submit_success)).show();
         navigateToKYCCustomerList();
     }
 
@@ -741,7 +741,7 @@ public class RetailTrackingFragment extends BaseFragment implements KYCContract.
     public void onAuthFailure(String errorMessage) {
         hideSpinner();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(((MainActivity) (Objects.requireNonNull(mActivity))).getResources().getString(R.string.status_auth_failed))
+        builder.setTitle(Objects.requireNonNull(mActivity).getResources().getString(R.string.status_auth_failed))
                 .setMessage(errorMessage)
                 .setCancelable(false)
                 .setPositiveButton(IdeaNextApp.sContext.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {

@@ -406,7 +406,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
     @Override
     public void showError(String errorMsg) {
         hideSpinner();
-        new UIHelper().createSnackbar(getView(), Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.status_no_network_enquiry_offline)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull(mActivity).getResources().getString(R.string.status_no_network_enquiry_offline)).show();
         navigateToHomeScreen();
     }
 
@@ -485,7 +485,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
         if (customerID > 0) {
             IdeaNextDb.getAppDatabase().customerDao().deleteByID(customerID);
         }
-        new UIHelper().createSnackbar(getView(), Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.status_success_enquiry_create)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull(mActivity).getResources().getString(R.string.status_success_enquiry_create)).show();
         navigateToHomeScreen();
     }
 
@@ -589,7 +589,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
     @Override
     public void onAuthFailure(String error) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.status_auth_failed)).setMessage(error).setCancelable(false).setPositiveButton(IdeaNextApp.sContext.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setTitle(Objects.requireNonNull(mActivity).getResources().getString(R.string.status_auth_failed)).setMessage(error).setCancelable(false).setPositiveButton(IdeaNextApp.sContext.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 IdeaNextApp.logout();
@@ -607,7 +607,7 @@ public class ImplementEnquiryThreeFragment extends BaseFragment implements Imple
     public void onNetworkFailure() {
         hideSpinner();
         binding.buttonSubmitFormThree.setEnabled(true);
-        new UIHelper().createSnackbar(getView(), Objects.requireNonNull((MainActivity) mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull((MainActivity) mActivity).getResources().getString(R.string.no_connection_error)).show();
+        new UIHelper().createSnackbar(getView(), Objects.requireNonNull(mActivity).getResources().getDimension(R.dimen.text_size_medium), Objects.requireNonNull(mActivity).getResources().getString(R.string.no_connection_error)).show();
     }
 
     @Override

@@ -139,11 +139,11 @@ public class DashboardFragment extends BaseFragment implements DashboardContract
                     public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
                             String getBannerData = mFirebaseRemoteConfig.getString("banner_data");
-                            String getBlockedDealers = mFirebaseRemoteConfig.getString("blocked_dealers");
-                            Log.d("DashboardFragment", "BLOCKED_DEALERS: " + getBlockedDealers);
+                            String blockedDealers = mFirebaseRemoteConfig.getString("blocked_dealers");
+                            Log.d("DashboardFragment", "BLOCKED_DEALERS: " + blockedDealers);
 
 
-                            if (Pattern.compile("(?<![A-Za-z0-9])" + Pattern.quote(mDealerCode) + "(?![A-Za-z0-9])").matcher(getBlockedDealers).find() && mAuthData.getUserType().equalsIgnoreCase("EMP")) {
+                            if (Pattern.compile("(?<![A-Za-z0-9])" + Pattern.quote(mDealerCode) + "(?![A-Za-z0-9])").matcher(blockedDealers).find() && mAuthData.getUserType().equalsIgnoreCase("EMP")) {
 
                                 ShowAlert();
 

@@ -66,7 +66,7 @@ public class DashboardSMFragment extends Fragment {
     private static final String ARG_PARAM1 = "User Type";
     private String mUserType;
     private View rootView;
-    private CompositeDisposable comoCompositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private float[] yData;
     CloseLoopSMViewModel closeLoopSMViewModel;
     FragmentSmDashboardBinding binding;
@@ -94,7 +94,7 @@ public class DashboardSMFragment extends Fragment {
             mUserType = getArguments().getString(ARG_PARAM1);
         }
 
-        comoCompositeDisposable = new CompositeDisposable();
+        compositeDisposable = new CompositeDisposable();
 
         FragmentActivity activity = (FragmentActivity) getActivity();
         Objects.requireNonNull(activity);
@@ -372,7 +372,7 @@ public class DashboardSMFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        comoCompositeDisposable.clear();
+        compositeDisposable.clear();
         hideSpinner();
         super.onDestroyView();
     }
@@ -406,7 +406,7 @@ public class DashboardSMFragment extends Fragment {
             e.printStackTrace();
         }
 
-        comoCompositeDisposable.add(closeLoopSMViewModel.getDashBoardEnquiries(jsonObject)
+        compositeDisposable.add(closeLoopSMViewModel.getDashBoardEnquiries(jsonObject)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {

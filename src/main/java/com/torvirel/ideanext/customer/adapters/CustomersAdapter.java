@@ -39,7 +39,6 @@ import pax.bat.common.helper.UIHelper;
  */
 public class CustomersAdapter extends GenericAdapter<Customer> {
 
-    private List<Customer> list = new ArrayList<>();
     private Context mContext;
 
     public CustomersAdapter(Context context, OnViewHolderClickListener listener) {

@@ -33,7 +33,6 @@ public class KYCCustomerAdapter extends GenericAdapter<PendingCustomer> {
 
     private String mStatus;
     private Context mContext;
-    private List<PendingCustomer> customerList = new ArrayList<>();
     private OnSearchCallback mOnSearchCallback;
 
     /**

@@ -18,7 +18,6 @@ import pax.bat.common.adapters.GenericAdapter;
 
 public class DealerMSSDialogFragmentAdapter extends GenericAdapter<MSSDialog> {
 
-    private List<MSSDialog> list = new ArrayList<>();
     private Context mContext;
 
     public DealerMSSDialogFragmentAdapter(Context context, OnViewHolderClick clickListener) {
@@ -76,8 +75,7 @@ public class DealerMSSDialogFragmentAdapter extends GenericAdapter<MSSDialog> {
                     public void run() {
                         // Notify the List<?> Adapter that changes have been made so that
                         // it redraws the list
-                        list = filtered;
-                        setFilterList(list);
+                        setFilterList(filtered);
                         notifyDataSetChanged();
                     }
                 });

@@ -18,7 +18,6 @@ import pax.bat.common.adapters.GenericAdapter;
 
 public class MultiSelectDialogAdapter extends GenericAdapter<CustomDialog> {
 
-    private List<CustomDialog> list = new ArrayList<>();
     private Context mContext;
 
     public MultiSelectDialogAdapter(Context context) {
@@ -73,8 +72,7 @@ public class MultiSelectDialogAdapter extends GenericAdapter<CustomDialog> {
                     public void run() {
                         // Notify the List<?> Adapter that changes have been made so that
                         // it redraws the list
-                        list = result;
-                        setFilterList(list);
+                        setFilterList(result);
                         notifyDataSetChanged();
                     }
                 });

@@ -18,7 +18,6 @@ import pax.bat.common.adapters.GenericAdapter;
 
 public class SingleSelectDialogAdapter extends GenericAdapter<CustomDialog> {
 
-    private List<CustomDialog> list = new ArrayList<>();
     private int filterGeneration;
     private Context mContext;
 
@@ -72,8 +71,7 @@ public class SingleSelectDialogAdapter extends GenericAdapter<CustomDialog> {
                         if (generation != filterGeneration) {
                             return;
                         }
-                        list = filtered;
-                        setFilterList(list);
+                        setFilterList(filtered);
                         notifyDataSetChanged();
                     }
                 });

@@ -19,7 +19,6 @@ import pax.bat.common.adapters.GenericAdapter;
 public class LocationMSSDialogAdapter extends GenericAdapter<MSSDialog> {
 
     private Context mContext;
-    private List<MSSDialog> list = new ArrayList<>();
     private int filterGeneration;
 
     public LocationMSSDialogAdapter(Context context, OnViewHolderClick listener) {
@@ -79,7 +78,6 @@ public class LocationMSSDialogAdapter extends GenericAdapter<MSSDialog> {
                         if (generation != filterGeneration) {
                             return;
                         }
-                        LocationMSSDialogAdapter.this.list = list;
                         setFilterList(list);
                         notifyDataSetChanged();
                     }

@@ -26,7 +26,6 @@ import pax.bat.common.adapters.listeners.OnViewHolderClickListener;
 public class MShreeCustomersAdapter extends GenericAdapter<MShreeCustomer> {
 
     private Context mContext;
-    private List<MShreeCustomer> customerList = new ArrayList<>();
     private OnSearchCallback mOnSearchCallback;
 
     public MShreeCustomersAdapter(Context context, MShreeCustomersAdapter.OnSearchCallback callback, OnViewHolderClickListener listener) {
@@ -107,11 +106,10 @@ public class MShreeCustomersAdapter extends GenericAdapter<MShreeCustomer> {
             }
 
             ((Activity) (mContext)).runOnUiThread(() -> {
-                        customerList = result;
-                        setFilterList(customerList);
+                        setFilterList(result);
                         notifyDataSetChanged();
 
-                        if (customerList.isEmpty())
+                        if (result.isEmpty())
                             mOnSearchCallback.onSearchEmptyDataReceived();
 
                         else mOnSearchCallback.onSearchDataReceived();

@@ -26,7 +26,6 @@ public class ExistingCustomersAdapter extends GenericAdapter<SearchCustomerRespo
     private OnSearchCallback mOnSearchCallback;
     private Context mContext;
 
-    private List<SearchCustomerResponse> customerList = new ArrayList<>();
 
     public ExistingCustomersAdapter(Context context, OnSearchCallback callback, OnViewHolderClickListener clickListener) {
         super(context);
@@ -86,10 +85,9 @@ public class ExistingCustomersAdapter extends GenericAdapter<SearchCustomerRespo
                 }
             }
             ((Activity) mContext).runOnUiThread(() -> {
-                customerList = result;
-                setFilterList(customerList);
+                setFilterList(result);
                 notifyDataSetChanged();
-                if (customerList.isEmpty()) {
+                if (result.isEmpty()) {
                     mOnSearchCallback.onSearchEmptyDataReceived();
                 } else {
                     mOnSearchCallback.onSearchDataReceived();

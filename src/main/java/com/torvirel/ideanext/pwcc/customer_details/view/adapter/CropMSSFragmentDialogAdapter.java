@@ -19,7 +19,6 @@ import pax.bat.common.adapters.GenericAdapter;
 public class CropMSSFragmentDialogAdapter extends GenericAdapter<MSSDialog> {
 
     private Context mContext;
-    private List<MSSDialog> list = new ArrayList<>();
 
 
     public CropMSSFragmentDialogAdapter(Context context, OnViewHolderClick onViewHolderClick) {
@@ -73,8 +72,7 @@ public class CropMSSFragmentDialogAdapter extends GenericAdapter<MSSDialog> {
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        list = filtered;
-                        setFilterList(list);
+                        setFilterList(filtered);
                         notifyDataSetChanged();
                     }
                 });

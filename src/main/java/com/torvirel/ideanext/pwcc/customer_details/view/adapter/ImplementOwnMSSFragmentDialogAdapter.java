@@ -19,7 +19,6 @@ import pax.bat.common.adapters.GenericAdapter;
 public class ImplementOwnMSSFragmentDialogAdapter extends GenericAdapter<MSSDialog> {
 
     private Context mContext;
-    private List<MSSDialog> list = new ArrayList<>();
 
     public ImplementOwnMSSFragmentDialogAdapter(Context context, OnViewHolderClick onViewHolderClick) {
         super(context, onViewHolderClick);

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-
 import com.torvirel.ideanext.R;
 import com.torvirel.ideanext.common.L;
 import com.torvirel.ideanext.database.FARMERLIST;

@@ -1,6 +1,7 @@
 package com.torvirel.ideanext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import com.torvirel.ideanext.pwcc.mshree_customer_details.view.MShreeCustomerDet
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Enrichment and M-Shree customer details: customers enriched offline (OTP, crops, photo), uploaded on the next sync. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,19 @@ public class CustomerEnrichmentJobTest {
         assertEquals("0", app.text(R.id.edt_non_enriched));
         assertEquals("1", app.text(R.id.edt_customer_count_by_salesmen));
         assertEquals("PE", IdeaNextDb.getAppDatabase().farmerListDAO().getFarmerMastersByTractorSerNo("TR5011").getEnhrichedStatus());
+    }
+
+    @Test
+    public void multiSelectDialogsOpenAcrossRotationCloseInsteadOfCrashing() {
+        AppDriver app = PwccSteps.customerDashboard("SM1202", "Pwcc@1202");
+        PwccSteps.getCustomers(app, "Nashik", "Niphad", "Ozar");
+        PwccSteps.tapRow(app, PwccSteps.customerList(app, 2), "Rajesh Shelke");
+        app.waitForScreen(NewCustomerDetailsFragment.class);
+        app.tap(R.id.edt_crop_info);
+        app.tap(R.id.edt_implement_owned);
+        app.controller.recreate();
+        app.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

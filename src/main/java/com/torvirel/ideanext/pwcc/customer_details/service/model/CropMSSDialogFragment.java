@@ -32,6 +32,18 @@ public class CropMSSDialogFragment extends DialogFragment implements GenericAdap
         this.editText = editText;
         this.msDialogList = msDialogList;
     }
+
+    // Rebuilt by the system after the activity is recreated: it no longer knows its field, so it closes
+    public CropMSSDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (editText == null) {
+            dismiss();
+        }
+    }
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -32,6 +32,18 @@ public class ImplementOwnMSSDialogFragment extends DialogFragment implements Sea
         this.editText = editText;
         this.implementOwnedList = implementOwnedList;
     }
+
+    // Rebuilt by the system after the activity is recreated: it no longer knows its field, so it closes
+    public ImplementOwnMSSDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (editText == null) {
+            dismiss();
+        }
+    }
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -245,11 +245,13 @@ public final class BackendServer implements HttpHandler {
             Object answer;
             try {
                 synchronized (this) {
-                    answer = "refuse".equals(fault) ? null : route(request);
+                    answer = fault != null ? null : route(request);
                 }
                 if ("refuse".equals(fault)) {
                     status = 503;
                     answer = error(503, "Service unavailable");
+                } else if ("fail".equals(fault)) {
+                    answer = error(500, "Server error"); // HTTP 200, the failure in the body's statusCode
                 } else if (answer == null) {
                     status = 404;
                     answer = error(404, "No service at " + request.path);
@@ -295,8 +297,8 @@ public final class BackendServer implements HttpHandler {
 
     /**
      * For the tests only (the app never calls it): GET /standin/state answers what the server holds, each area under
-     * its class name; POST /standin/fault?path=NAME&mode=refuse|drop makes requests whose path ends in NAME fail
-     * (refused with 503, or dropped unanswered) until the same call without mode clears it.
+     * its class name; POST /standin/fault?path=NAME&mode=refuse|drop|fail makes requests whose path ends in NAME fail
+     * (refused with 503, dropped unanswered, or answered 200 with statusCode 500 in the body) until the same call without mode clears it.
      */
     private JsonObject control(Request request) {
         if (request.path.equals(CONTROL + "fault")) {

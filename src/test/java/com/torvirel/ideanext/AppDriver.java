@@ -246,7 +246,7 @@ final class AppDriver {
         return JsonParser.parseReader(new InputStreamReader(call("GET", "state"), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Makes the stand-in refuse ("refuse") or drop ("drop") requests whose path ends in path; mode null clears it. */
+    /** Makes the stand-in refuse ("refuse"), drop ("drop") or answer with a failed statusCode ("fail") requests whose path ends in path; mode null clears it. */
     static void serverFault(String path, String mode) {
         call("POST", "fault?path=" + path + (mode == null ? "" : "&mode=" + mode));
     }

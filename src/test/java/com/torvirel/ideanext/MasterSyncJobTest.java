@@ -43,6 +43,19 @@ public class MasterSyncJobTest {
         }
     }
 
+    @Test
+    public void aMasterAnsweredWithAFailedStatusIsFetchedWholeOnTheNextStart() {
+        AppDriver app = AppDriver.launch();
+        AppDriver.serverFault("BuyerTypeMaster", "fail");
+        app.login("SM1001", "Sales@123");
+        app.waitForScreen(DashboardFragment.class);
+        app.waitForNetwork();
+        AppDriver.serverFault("BuyerTypeMaster", null);
+        AppDriver.relaunch().waitFor("buyer types", () -> !IdeaNextDb.getAppDatabase().buyerTypeDao().getAll().isEmpty());
+        assertEquals("[Additional buyer, Exchange buyer, First time buyer, Replacement buyer]",
+                names(IdeaNextDb.getAppDatabase().buyerTypeDao().getAll(), BuyerTypeEntity::getStrValue).toString());
+    }
+
     /** What the pickers of the enquiry and KYC screens read from the DAOs. */
     private static String pickers() {
         IdeaNextDb db = IdeaNextDb.getAppDatabase();

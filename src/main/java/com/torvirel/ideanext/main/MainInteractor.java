@@ -1048,7 +1048,7 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
         }
     }
 
-    // Stores the sync timestamp of each master and hands the parsed list to the presenter
+    // Stores the sync timestamp of each master answered with status 200 and hands the parsed list to the presenter
     @Override
     public void onWebProcessSuccess(int taskID, Object data) {
         BaseResponse baseResponse;
@@ -1059,7 +1059,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_crops", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_crops", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((CropEntity[]) IdeaNextApp.parseData(baseResponse, CropEntity[].class));
                 break;
 
@@ -1067,7 +1069,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_model_type", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_model_type", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((ModelEntity[]) IdeaNextApp.parseData(baseResponse, ModelEntity[].class));
                 break;
 
@@ -1075,7 +1079,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_implements", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_implements", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((ImplementsEntity[]) IdeaNextApp.parseData(baseResponse, ImplementsEntity[].class));
                 break;
 
@@ -1084,7 +1090,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_source", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_source", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((EnquirySourceSubsourceEntity[]) IdeaNextApp.parseData(baseResponse, EnquirySourceSubsourceEntity[].class));
                 break;
 
@@ -1092,7 +1100,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_buyer_type", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_buyer_type", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((BuyerTypeEntity[]) IdeaNextApp.parseData(baseResponse, BuyerTypeEntity[].class));
                 break;
 
@@ -1100,7 +1110,9 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_finance_list", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_finance_list", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((FinanceTypeEntity[]) IdeaNextApp.parseData(baseResponse, FinanceTypeEntity[].class));
                 break;
 
@@ -1108,74 +1120,88 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_app_usage", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_app_usage", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((AppUsageEntity[]) IdeaNextApp.parseData(baseResponse, AppUsageEntity[].class));
                 break;
 
             case 111:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_enquiry_review_status_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_enquiry_review_status_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((ReviewStatusEntity[]) IdeaNextApp.parseData(baseResponse, ReviewStatusEntity[].class));
                 }
                 break;
 
             case 10:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_pwcc_location", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_pwcc_location", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((PwccContactLocationMasterEntity[]) IdeaNextApp.parseData(baseResponse, PwccContactLocationMasterEntity[].class));
                 break;
 
             case 11:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_pwcc_service", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_pwcc_service", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((PwccServiceDoneEntity[]) IdeaNextApp.parseData(baseResponse, PwccServiceDoneEntity[].class));
                 break;
 
             case 12:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_tractor_condition", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_tractor_condition", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((TractorConditionEntity[]) IdeaNextApp.parseData(baseResponse, TractorConditionEntity[].class));
                 break;
 
             case 13:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_non_commercial", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_non_commercial", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((NonCommercialReasonEntity[]) IdeaNextApp.parseData(baseResponse, NonCommercialReasonEntity[].class));
                 break;
 
             case 14:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_commercial", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_commercial", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((CommercialReasonEntity[]) IdeaNextApp.parseData(baseResponse, CommercialReasonEntity[].class));
                 break;
 
             case 15:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_cancel_reason", baseResponse.getDate());
+                if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_cancel_reason", baseResponse.getDate());
+                }
                 IMainPresenter.onSuccess((CancelReasonEntity[]) IdeaNextApp.parseData(baseResponse, CancelReasonEntity[].class));
                 break;
 
             case 58:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_cust_contacted_reason", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_cust_contacted_reason", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 58);
                 }
                 break;
 
             case 59:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_CUSTCONTACTED_SUBREASONLIST", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_CUSTCONTACTED_SUBREASONLIST", baseResponse.getDate());
                     IMainPresenter.onSuccess((CustContactedSubReasonResponse[]) IdeaNextApp.parseData(baseResponse, CustContactedSubReasonResponse[].class));
                 }
                 break;
 
             case 60:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_govtid_masters", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_govtid_masters", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 60);
 
                 }
@@ -1183,8 +1209,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 61:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_source_of_irrigation_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_source_of_irrigation_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 61);
 
                 }
@@ -1192,8 +1218,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 62:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_occupation_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_occupation_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 62);
 
                 }
@@ -1201,8 +1227,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 63:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_account_type", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_account_type", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 63);
 
                 }
@@ -1210,8 +1236,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 64:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_bankname", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_bankname", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 64);
 
                 }
@@ -1219,8 +1245,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 65:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_education_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_education_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 65);
 
                 }
@@ -1228,8 +1254,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 66:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_influencer_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_influencer_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 66);
 
                 }
@@ -1237,8 +1263,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 67:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_owned_house", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_owned_house", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 67);
 
                 }
@@ -1246,40 +1272,40 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
 
             case 68:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_compmanufacturer_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_compmanufacturer_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((CompManufacturerResponse[]) IdeaNextApp.parseData(baseResponse, CompManufacturerResponse[].class));
                 }
                 break;
 
             case 69:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_croplist", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_croplist", baseResponse.getDate());
                     IMainPresenter.onSuccess((CropResponse[]) IdeaNextApp.parseData(baseResponse, CropResponse[].class));
                 }
                 break;
 
             case 70:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_implements_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_implements_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((ImplementMasterResponse[]) IdeaNextApp.parseData(baseResponse, ImplementMasterResponse[].class));
                 }
                 break;
 
             case 71:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_soiltypelist", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_soiltypelist", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 71);
                 }
                 break;
 
             case 72:
                 baseResponse = (BaseResponse) data;
-                PreferenceManager.setSyncTimeStamp("timestamp_tracappusage_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_tracappusage_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 72);
                 }
                 break;
@@ -1288,8 +1314,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 78:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_impl_makemodel_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_impl_makemodel_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((ImplMakeModelResponse[]) IdeaNextApp.parseData(baseResponse, ImplMakeModelResponse[].class));
                 }
 
@@ -1298,8 +1324,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 79:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_enquiry_type_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_enquiry_type_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class),79);
 
 
@@ -1309,8 +1335,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 80:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_impl_comm_reason_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_impl_comm_reason_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueStatusResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueStatusResponse[].class),80);
 
 
@@ -1320,8 +1346,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 81:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_non_comm_reason_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_non_comm_reason_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueStatusResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueStatusResponse[].class),81);
 
 
@@ -1331,8 +1357,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 82:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_impl_decision_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_impl_decision_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class),82);
 
 
@@ -1342,8 +1368,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 85:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_phone_type_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_phone_type_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 85);
 
 
@@ -1353,8 +1379,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
             case 84:
                 baseResponse = (BaseResponse) data;
 
-                PreferenceManager.setSyncTimeStamp("timestamp_salutation_master", baseResponse.getDate());
                 if (baseResponse.getStatusCode().toString().equalsIgnoreCase("200")) {
+                    PreferenceManager.setSyncTimeStamp("timestamp_salutation_master", baseResponse.getDate());
                     IMainPresenter.onSuccess((BasicKeyValueResponse[]) IdeaNextApp.parseData(baseResponse, BasicKeyValueResponse[].class), 84);
 
 

@@ -74,6 +74,10 @@ public class CustomerEnrichmentJobTest {
         app.waitForScreen(NewCustomerDashboardFragment.class);
         assertEquals("Niphad", app.text(R.id.edt_tehsil));
         assertEquals("Ozar", app.text(R.id.edt_village));
+        AppDriver.serverFault("PostFarmerDetails", "refuse");
+        PwccSteps.tapAfterPause(app, R.id.btn_get_customer); // an upload refused keeps the enrichment for the next try
+        assertEquals("C01, C03", IdeaNextDb.getAppDatabase().farmerListDAO().getFarmerMastersByTractorSerNo("TR5011").getCropInfo());
+        AppDriver.serverFault("PostFarmerDetails", null);
         PwccSteps.tapAfterPause(app, R.id.btn_get_customer);
         JsonObject farmer = PwccSteps.farmer("C5011");
         assertEquals("PE", farmer.get("EnhrichedStatus").getAsString());
@@ -85,7 +89,6 @@ public class CustomerEnrichmentJobTest {
         assertEquals("I01", farmer.get("ImplementOwned").getAsString());
         assertEquals("Y", farmer.get("NoVerifiedStatus").getAsString());
         assertEquals(10, AppDriver.serverState().getAsJsonObject("PwccRoutes").getAsJsonObject("rewardPoints").get("ST1202").getAsInt());
-        PwccSteps.tapAfterPause(app, R.id.btn_get_customer); // the counts got with the upload may precede it
         assertEquals("2", app.text(R.id.edt_enriched));
         assertEquals("0", app.text(R.id.edt_non_enriched));
         assertEquals("1", app.text(R.id.edt_customer_count_by_salesmen));

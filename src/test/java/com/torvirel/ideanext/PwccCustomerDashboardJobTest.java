@@ -1,6 +1,9 @@
 package com.torvirel.ideanext;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -69,5 +73,17 @@ public class PwccCustomerDashboardJobTest {
 
         PwccSteps.tapAfterPause(app, R.id.fab_next);
         app.waitForScreen(NewCustomerListFragment.class);
+    }
+
+    @Test
+    public void countsThatFailAfterARotationAreNoCrash() {
+        AppDriver app = PwccSteps.customerDashboard("SM1201", "Pwcc@1201");
+        PwccSteps.pickVillage(app, "Nashik", "Niphad", "Pimpalgaon");
+        AppDriver.serverFault("GetTotalCount", "refuse");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        app.activity.findViewById(R.id.btn_get_customer).performClick();
+        app.controller.recreate(); // the answer reaches the fragment the rotation left behind
+        app.waitForNetwork();
+        AppDriver.serverFault("GetTotalCount", null);
     }
 }

@@ -41,13 +41,17 @@ final class PwccSteps {
 
     /** Picks the district, tehsil and village and taps "get customers" (the button takes one tap in two seconds). */
     static void getCustomers(AppDriver app, String district, String tehsil, String village) {
+        pickVillage(app, district, tehsil, village);
+        tapAfterPause(app, R.id.btn_get_customer);
+    }
+
+    static void pickVillage(AppDriver app, String district, String tehsil, String village) {
         app.tap(R.id.edt_district);
         app.pickFromDialog(district);
         app.tap(R.id.edt_tehsil);
         app.pickFromDialog(tehsil);
         app.tap(R.id.edt_village);
         app.pickFromDialog(village);
-        tapAfterPause(app, R.id.btn_get_customer);
     }
 
     /** Opens the list of the customers got (the dashboard's next button) and waits for its rows. */

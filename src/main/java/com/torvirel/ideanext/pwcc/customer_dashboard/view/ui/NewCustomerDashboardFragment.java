@@ -69,6 +69,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
     private String[] labelTotalEnq = {"Enriched", "NonEnriched"};
     private List<FARMERLIST> items = new ArrayList<>();
     private FARMERLIST farmer;
+    private int pendingUploads; // uploads not yet answered; the list is got anew once they have all succeeded
     private List<LocationEntity> districts = IdeaNextDb.getAppDatabase().locationDao().getDistricts();
     private long nextClicked = 0, verifyClicked = 0, getCustomerClicked = 0;
 
@@ -330,7 +331,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                     public void onErrorResponse(VolleyError error) {
                         L.hideSpinner();
                         Log.e("ERROR", "" + error.getMessage());
-                        showError(getResources().getString(R.string.something_went_wrong));
+                        if (getView() != null) {
+                            showError(getResources().getString(R.string.something_went_wrong));
+                        }
                     }
                 }) {
                     @Override
@@ -444,6 +447,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                     @Override
                     public void onResponse(String response) {
                         L.hideSpinner();
+                        if (getView() == null) {
+                            return;
+                        }
 
                         if (!response.contains("No Record Found.") && !response.contains("Error in Webservice") && !response.contains("Error")) {
                             final Gson gson = new Gson();
@@ -480,7 +486,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.hideSpinner();
-                showError(getResources().getString(R.string.something_went_wrong));
+                if (getView() != null) {
+                    showError(getResources().getString(R.string.something_went_wrong));
+                }
             }
         }) {
             @Override
@@ -580,7 +588,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.hideSpinner();
-                showError(getResources().getString(R.string.something_went_wrong));
+                if (getView() != null) {
+                    showError(getResources().getString(R.string.something_went_wrong));
+                }
             }
         }) {
             @Override
@@ -630,6 +640,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
         } else {
 
             L.showSpinner(getContext());
+            pendingUploads = items.size();
 
             for (FARMERLIST item : items) {
                 Gson gson = new Gson();
@@ -663,6 +674,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
 
                                 if (!TextUtils.isEmpty(myKey)) {
                                     if (myKey.toLowerCase().equalsIgnoreCase("Error")) {
+                                        if (!isAdded()) {
+                                            return;
+                                        }
                                         UIHelper uiHelper = new UIHelper();
                                         Snackbar snackbar = uiHelper.createSnackbar(Objects.requireNonNull(getActivity()).getWindow().getDecorView().getRootView(), IdeaNextApp.sContext.getResources().getDimension(R.dimen.text_size_medium),
                                                 jsonObject.getString(myKey));
@@ -677,13 +691,19 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                                         if (!farmer.getEnhrichedStatus().equalsIgnoreCase("PE")) {
                                             uploadRewardPoint();
                                         }
+                                        if (--pendingUploads == 0 && getView() != null) {
+                                            L.showSpinner(getActivity());
+                                            String tehsilCode = IdeaNextDb.getAppDatabase().locationDao().getTehsilCodeUsingName(mBinding.edtTehsil.getText().toString().trim());
+                                            String villageCode = IdeaNextDb.getAppDatabase().locationDao().getVillageCodeUsingName(mBinding.edtVillage.getText().toString().trim(), tehsilCode);
+                                            callGetTotalCountAPI(tehsilCode, villageCode);
+                                        }
 
                                     }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        } else {
+                        } else if (getView() != null) {
 
                             UIHelper uiHelper = new UIHelper();
                             Snackbar snackbar = uiHelper.createSnackbar(getView(), IdeaNextApp.sContext.getResources().getDimension(R.dimen.text_size_medium), "Error");
@@ -694,7 +714,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         L.hideSpinner();
-                        showError(getResources().getString(R.string.something_went_wrong));
+                        if (getView() != null) {
+                            showError(getResources().getString(R.string.something_went_wrong));
+                        }
                     }
                 }) {
                     @Override
@@ -724,6 +746,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                 IdeaNextApp.getRequestQueue().add(stringRequest);
             }
             L.hideSpinner();
+            return;
         }
 
         L.showSpinner(getActivity());
@@ -734,7 +757,9 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
 
     private void uploadRewardPoint() {
 
-        L.showSpinner(getActivity());
+        if (isAdded()) {
+            L.showSpinner(getActivity());
+        }
         PointCount pointCount = new PointCount();
         pointCount.setDateOfEnrichment(L.getCurrentDateFormatted());
         pointCount.setPoint("10");
@@ -768,7 +793,7 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
                         }
                     }
 
-                    if (!TextUtils.isEmpty(myKey) && myKey.toLowerCase().equalsIgnoreCase("Error")) {
+                    if (!TextUtils.isEmpty(myKey) && myKey.toLowerCase().equalsIgnoreCase("Error") && getView() != null) {
                         UIHelper uiHelper = new UIHelper();
                         Snackbar snackbar = uiHelper.createSnackbar(getView(), IdeaNextApp.sContext.getResources().getDimension(R.dimen.text_size_medium),
                                 jsonObject.getString(myKey));
@@ -782,8 +807,11 @@ public class NewCustomerDashboardFragment extends Fragment implements CustomerDa
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                L.hideSpinner();
                 Log.e("ERROR", "" + error.getMessage());
-                showError(getResources().getString(R.string.something_went_wrong));
+                if (getView() != null) {
+                    showError(getResources().getString(R.string.something_went_wrong));
+                }
             }
         }) {
             @Override

@@ -63,7 +63,7 @@ public class EnquiryDetailsViewModel extends AndroidViewModel {
     }
 
     public String getEnquirySubSourceCodeByName(String enquirySubSourceName) {
-        return enquiryRepository.getEnquirySubSourceByCode(enquirySubSourceName);
+        return enquiryRepository.getEnquirySubSourceCodeByName(enquirySubSourceName);
     }
 
     public String getModelById(String modelCode) {

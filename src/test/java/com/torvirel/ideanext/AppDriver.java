@@ -123,6 +123,14 @@ final class AppDriver {
         return driver;
     }
 
+    /** The screen rebuilt by the system from its saved state, as after a rotation or after its process was ended. */
+    AppDriver recreated() {
+        controller.recreate();
+        AppDriver driver = new AppDriver(controller);
+        driver.idle();
+        return driver;
+    }
+
     private static Object getStatic(Class<?> type, String name) {
         try {
             Field field = type.getDeclaredField(name);
@@ -133,7 +141,7 @@ final class AppDriver {
         }
     }
 
-    private static void resetStatic(Class<?> type, String name) {
+    static void resetStatic(Class<?> type, String name) {
         setStatic(type, name, null);
     }
 

@@ -33,6 +33,8 @@ public class PwccCallJobTest {
         PwccSteps.tapRow(app, list, "Balu Thorat");
         app.tapText("No");
         app.waitForScreen(NewPWCCFragment.class);
+        AppDriver.resetStatic(NewPWCCFragment.class, "farmerlist"); // the app's process ended in the background
+        app = app.recreated();
         app.type(R.id.edt_hours_run, "1250");
         app.type(R.id.edt_remark_feedback, "Runs well, wants a bigger tractor");
         app.tap(R.id.edt_last_service_date);

@@ -70,6 +70,7 @@ public class NewPWCCFragment extends Fragment implements PWCCCallback,View.OnCli
     }
     public static NewPWCCFragment newInstance(FARMERLIST farmerlistObj) {
         Bundle args = new Bundle();
+        args.putParcelable("farmer", farmerlistObj);
         NewPWCCFragment fragment = new NewPWCCFragment();
         fragment.setArguments(args);
         farmerlist = farmerlistObj;
@@ -90,6 +91,7 @@ public class NewPWCCFragment extends Fragment implements PWCCCallback,View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        farmerlist = getArguments().getParcelable("farmer"); // the static is gone when the system restores the screen
         serviceDoneAtArray = getResources().getStringArray(R.array.pwcc_last_service_done_at);
     }
 

@@ -10,6 +10,7 @@ import com.torvirel.ideanext.entities.BaseResponse;
 import com.torvirel.ideanext.entities.response.EnquiryFollowUpHistoryData;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
@@ -46,6 +47,8 @@ public class HistoryInteractor {
                     EnquiryFollowUpHistoryData[] enquiryFollowupHistoryData = IdeaNextApp.parseData(baseResponse, EnquiryFollowUpHistoryData[].class);
                     if (enquiryFollowupHistoryData != null){
                         onFollowUpHistoryResponse.onSuccess(Arrays.asList(enquiryFollowupHistoryData));
+                    } else {
+                        onFollowUpHistoryResponse.onSuccess(Collections.emptyList());
                     }
                 }else {
                     onFollowUpHistoryResponse.onFailure(baseResponse.getStatusMsg());

@@ -115,7 +115,7 @@ public final class SalseManDao_Impl implements SalseManDao {
     this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from SALESMAN_TABLE where salesman_code = ?";
+        final String _query = "DELETE from SALESMAN_TABLE where id = ?";
         return _query;
       }
     };

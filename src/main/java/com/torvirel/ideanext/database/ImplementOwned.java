@@ -21,14 +21,14 @@ public class ImplementOwned {
     @ColumnInfo(name = "Status")
     private String Status;
 
-    public ImplementOwned(String MATERIALCODE, String MATERIALNAME, String catergoryCode, String catergoryName, String strStatus) {
-        this.MATERIALCODE_VC = MATERIALCODE;
-        this.MATERIALNAME_VC = MATERIALNAME;
+    public ImplementOwned(String MATERIALCODE_VC, String MATERIALNAME_VC, String CatergoryCode, String CatergoryName, String Status) {
+        this.MATERIALCODE_VC = MATERIALCODE_VC;
+        this.MATERIALNAME_VC = MATERIALNAME_VC;
 
-        this.CatergoryCode = catergoryCode;
-        this.CatergoryName = catergoryName;
+        this.CatergoryCode = CatergoryCode;
+        this.CatergoryName = CatergoryName;
 
-        this.Status = strStatus;
+        this.Status = Status;
 
     }
 

@@ -523,8 +523,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
         WebRequestManager webRequestManager = new WebRequestManager(this);
         webRequestManager
                 .makeRequest(IdeaNextApp.getRequestQueue(),
-                        0, 84,
-                        Constants.WebRequestConstants.METHOD_GET_SALUTATION_MASTER + lastSync, null, null, BaseResponse.class);
+                        0, 85,
+                        Constants.WebRequestConstants.METHOD_GET_PHONE_TYPE_MASTER + lastSync, null, null, BaseResponse.class);
 
     }
 
@@ -534,8 +534,8 @@ public class MainInteractor implements MainContract.IMainInteractor, WebRequestM
         webRequestManager
                 .makeRequest(IdeaNextApp.getRequestQueue(),
                         0,
-                        85,
-                        Constants.WebRequestConstants.METHOD_GET_PHONE_TYPE_MASTER + lastSync, null, null, BaseResponse.class);
+                        84,
+                        Constants.WebRequestConstants.METHOD_GET_SALUTATION_MASTER + lastSync, null, null, BaseResponse.class);
     }
 
     @Override

@@ -81,10 +81,10 @@ public class MainPresenter implements MainContract.IMainPresenter {
         iMainInteractor.getNew_TracAppUsage_Master(PreferenceManager.getSyncTimeStamp("timestamp_tracappusage_master"));
 
         iMainInteractor.getImplMakeModelMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_makemodel_master"));
-        iMainInteractor.getEnquiryTypeMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_makemodel_master"));
-        iMainInteractor.getImplDecisionMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_makemodel_master"));
-        iMainInteractor.getImplCommReasonMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_makemodel_master"));
-        iMainInteractor.getImplNonCommReasonMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_makemodel_master"));
+        iMainInteractor.getEnquiryTypeMaster(PreferenceManager.getSyncTimeStamp("timestamp_enquiry_type_master"));
+        iMainInteractor.getImplDecisionMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_decision_master"));
+        iMainInteractor.getImplCommReasonMaster(PreferenceManager.getSyncTimeStamp("timestamp_impl_comm_reason_master"));
+        iMainInteractor.getImplNonCommReasonMaster(PreferenceManager.getSyncTimeStamp("timestamp_non_comm_reason_master"));
 
         iMainInteractor.getSalutationMaster(PreferenceManager.getSyncTimeStamp("timestamp_salutation_master"));
         iMainInteractor.getPhoneTypeMaster(PreferenceManager.getSyncTimeStamp("timestamp_phone_type_master"));

@@ -103,8 +103,7 @@ public class CustomerEnrichmentJobTest {
         app.waitForScreen(NewCustomerDetailsFragment.class);
         app.tap(R.id.edt_crop_info);
         app.tap(R.id.edt_implement_owned);
-        app.controller.recreate();
-        app.idle();
+        app.recreated();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -82,8 +82,7 @@ public class PwccCustomerDashboardJobTest {
         AppDriver.serverFault("GetTotalCount", "refuse");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         app.activity.findViewById(R.id.btn_get_customer).performClick();
-        app.controller.recreate(); // the answer reaches the fragment the rotation left behind
-        app.waitForNetwork();
+        app.recreated().waitForNetwork(); // the answer reaches the fragment the rotation left behind
         AppDriver.serverFault("GetTotalCount", null);
     }
 }
